@@ -1,0 +1,233 @@
+package com.telberen.client.api.Account.User;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.ExpressApiRequest;
+import com.telberen.client.ExpressApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/*
+ * 请求：AccountUserOauthLogin.RequestData
+ * 响应：AccountUserOauthLogin.Response
+ * 参数表：
+ * UrlParam：AccountUserOauthLogin.UrlParam
+ * PathUrlParam：AccountUserOauthLogin.UrlPathParam
+ * RequestData：AccountUserOauthLogin.RequestData
+ * ResponseData：AccountUserOauthLogin.ResponseData
+ */
+public class AccountUserOauthLogin extends ExpressApiRequest
+{
+	// 以POST方式调用, 对应的Resource为Account.User.OauthLogin
+	// 以下对象为上述协议对应的请求和响应的数据对象定义, 根据实际业务写代码时, 只需要使用request.urlParam, request.urlPathParam, request.data设置请求数据, 从response.data中获取服务返回的数据
+	public RequestData  data = new RequestData();					// 协议body数据
+	public UrlPathParam urlPathParam = new UrlPathParam();			// url路径部分的参数, 即resource对应的URL Path部分的相关参数
+	public UrlParam     urlParam = new UrlParam();					// url字符串部分的参数, 即URL Parameter部分
+	// 以下为支持上述协议组包所使用的相关辅助服务
+
+
+	// 拼装协议的urlParam部分
+	public String getUrlParam()
+	{
+		// Only public fields count, and their order is not fixed by the JDK.
+		Class c = urlParam.getClass();
+		Field [] list = c.getFields();
+		String url = "";
+		for (Field f: list)
+		{
+			String name = f.getName();
+			if (isDefauleField(name)) continue;
+			String value=null;
+			try
+			{
+				Object o = f.get(urlParam);
+				if (o != null)
+				{
+					String strType = f.getGenericType().toString();		// 成员对象的数据类型
+					if (strType.equals("class java.lang.String"))
+					{
+						value = (String)o;
+					}
+					else if (strType.equals("java.util.List<java.lang.String>"))
+					{
+						// List values end with a comma, so ["a","b"] becomes "a,b,".
+						value = "";
+						for (String s: (List<String>)o)
+						{
+							value += (s+",");
+						}
+					}
+					else
+					{
+						value = ""+o;
+					}
+				}
+				else continue;
+			}
+			catch (Exception e)
+			{
+				throw new RuntimeException("getUrlParam invocation has error");
+			}
+
+			if (url.equals(""))
+			{
+				// The first pair has no "&" prefix, so the result looks like "a=1&b=2".
+				url = String.format("%s=%s", name, value);
+			}
+			else
+			{
+				url = url+String.format("&%s=%s", name, value);
+			}
+		}
+
+		return url;
+	}
+
+	// 由于一些协议的resource中会包含变量, 的在实际组包时需要对resource的值做修改, 以下是实现resource动态修改的机制
+	public String getUrlPathParam()
+	{
+		Class c = urlPathParam.getClass();
+		Field [] list = c.getFields();
+		String urlPathParamStr= "";
+		for (Field f: list)
+		{
+			String name = f.getName();
+			if (isDefauleField(name)) continue;
+			try
+			{
+				Object o = f.get(urlPathParam);
+				if (o != null)
+				{
+					String strType = f.getGenericType().toString();		// 成员对象的数据类型
+					if (strType.equals("class java.lang.String"))
+					{
+						// Empty strings are skipped, so "" adds nothing while "u1" adds "/u1".
+						if (!((String)o).equals("")) urlPathParamStr = urlPathParamStr+"/"+ o;
+					}
+					else if (strType.equals("java.util.List<java.lang.String>"))
+					{
+						for (String s: (List<String>)o)
+						{
+							if (s.equals("")) continue;
+							urlPathParamStr = urlPathParamStr+"/"+ s;
+						}
+					}
+				}
+				else continue;
+			}
+			catch (Exception e)
+			{
+				throw new RuntimeException("getPathUrlParam invocation has error");
+			}
+		}
+
+		return urlPathParamStr;
+	}
+
+
+	private boolean isDefauleField(String name)
+	{
+		// 不是协议定义的field
+		if (name.equals("_nouse")||name.equals("hasFieldOf_nouse"))
+		{
+			return true;
+		}
+
+		return false;
+	}
+
+	// 请求对象的打包函数
+	public boolean build()
+	{
+		Gson gson = new Gson();
+		// The query string and path come from field values at call time. Null body fields are
+		// omitted by Gson.
+		return buildExpressApi("POST", getUrlParam(), getUrlPathParam(), "Account.User.OauthLogin", gson.toJson(data));
+		// 注意, 如果暂时用不到resource中的Variable, 可以直接复制resource右边的值到Account.User.OauthLogin处, 也可直接修改resource
+	}
+	public TelberenResponse createResponse()
+	{
+		return new Response();
+	}
+
+	////////////////// 以下为协议的请求, 响应对象定义
+
+	public static class RequestData
+	{
+		/**
+		 * This is sent as a nested "data" object. It is pre-built so that its fields can be set
+		 * directly.
+		 */
+		public Data data = new Data();
+		public String clientType;
+		public String appId;
+		public String macAddr;
+		public String ipAddr;
+		public static class Data
+		{
+			public String loginName;
+			public String token;
+			/**
+			 * When cardNum is null, Gson leaves it out of the nested object.
+			 */
+			public String cardNum;
+		}
+	}
+	public static class Response extends ExpressApiResponse
+	{
+		public ResponseData data;
+		public void parseData(String strJson)
+		{
+			Gson gson = new Gson();
+			try {
+				// A parse failure is only printed and data may stay null, so check it before
+				// reading token or userId.
+				data = gson.fromJson(strJson, ResponseData.class);			// 解析json为ResponseData对象
+			}
+			catch (JsonParseException e)
+			{
+				e.printStackTrace();
+			}
+		}
+	}
+
+	public static class UrlParam
+	{
+		// 占位字段, 拼装参数时被忽略
+		public int  _nouse;
+		public boolean hasFieldOf_nouse;
+	}
+
+	public static class UrlPathParam
+	{
+		// 占位字段, 拼装参数时被忽略
+		public int  _nouse;
+		public boolean hasFieldOf_nouse;
+	}
+
+	public static class ResponseData
+	{
+		public String  userId;		// 用户编码
+		public String  token;				// 框架服务会话id
+		public String  userName;		// 用户登录名
+		public int  duration;			// 会话有效期
+		public String  lastLoginIp;		// 用户最后一次登录ip
+		/**
+		 * Absent keys keep this initial object, so versionInfo is non-null unless the JSON sets it
+		 * otherwise.
+		 */
+		public ResponseData.VersionInfo  versionInfo=new ResponseData.VersionInfo();	// MAP
+		/**
+		 * This is an empty list, not null, when the response lacks serviceAbilty.
+		 */
+		public List<String> serviceAbilty = new ArrayList<String>();													// List
+		public static class VersionInfo
+		{
+			public String  lastVersion;					// 客户端版本号
+			public String  updateUrl;					// 客户端更新版本的url
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package com.telberen.client.api.BRM.User;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.CivilApiRequest;
+import com.telberen.client.CivilApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import org.json.JSONObject;
+
+public class BRMUserChangePassword extends CivilApiRequest
+{
+	public RequestData data = new RequestData();
+
+	@Override
+	public boolean build()
+	{
+		Gson gson = new Gson();
+		// Both passwords go into the JSON body as given. A null one is omitted by Gson.
+		return buildCivilApi(data.optional, "POST", "BRM.User.ChangePassword", gson.toJson(data));
+	}
+	
+	@Override
+	public TelberenResponse createResponse() {
+		return new Response();
+	}
+
+	public static class RequestData
+	{
+		public String newPassword; //新密码。 
+		public String oldPassword; //旧密码。 
+		public String optional; //可选内容。 
+	}
+
+	public static class ResponseData
+	{
+		/**
+		 * A reply lacking these keys leaves 0 and false.
+		 */
+		public int _nouse;
+		public boolean hasFieldOf_nouse;
+	}
+
+	public static class Response extends CivilApiResponse
+	{
+		public ResponseData data;
+		
+		@Override
+		public void parseData(JSONObject jsonData)
+		{
+			Gson gson = new Gson();
+			
+			try
+			{
+				// On a parse error data stays null.
+				data = gson.fromJson(jsonData.toString(), ResponseData.class);
+			}
+			catch (JsonParseException ex)
+			{
+				ex.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package com.telberen.client.api.BRM.User;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.CivilApiRequest;
+import com.telberen.client.CivilApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import org.json.JSONObject;
+
+public class BRMUserLogout extends CivilApiRequest
+{
+	public RequestData data = new RequestData();
+
+	@Override
+	public boolean build()
+	{
+		Gson gson = new Gson();
+		// Gson omits optional when null, so the body may be just {}.
+		return buildCivilApi(data.optional, "POST", "BRM.User.Logout", gson.toJson(data));
+	}
+	
+	@Override
+	public TelberenResponse createResponse() {
+		return new Response();
+	}
+
+	public static class RequestData
+	{
+		public String optional; //可选内容。 
+	}
+
+	public static class ResponseData
+	{
+		/**
+		 * A reply without these keys leaves 0 and false.
+		 */
+		public int _nouse;
+		public boolean hasFieldOf_nouse;
+	}
+
+	public static class Response extends CivilApiResponse
+	{
+		public ResponseData data;
+		
+	      @Override
+	      public void parseData(JSONObject jsonData)
+	      {
+	          Gson gson = new Gson();
+	          
+	          try
+	          {
+	              // On a parse error data keeps its null value.
+	              data = gson.fromJson(jsonData.toString(), ResponseData.class);
+	          }
+	          catch (JsonParseException ex)
+	          {
+	              ex.printStackTrace();
+	          }
+	      }
+	}
+}

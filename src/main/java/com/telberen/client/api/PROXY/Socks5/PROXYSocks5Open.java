@@ -1,0 +1,54 @@
+package com.telberen.client.api.PROXY.Socks5;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.CivilApiRequest;
+import com.telberen.client.CivilApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import org.json.JSONObject;
+
+/**
+ * Opens a SOCKS5 channel and returns the address and port to use. The port is a String, not a
+ * number.
+ */
+public class PROXYSocks5Open extends CivilApiRequest {
+    public RequestData data;
+
+    public static class RequestData{
+        public String optional;
+    }
+
+    public static class ResponseData{
+        public String addr;
+        public String port;
+    }
+    public static class Response extends CivilApiResponse{
+        public ResponseData data;
+        @Override
+        public void parseData(JSONObject jsonObject) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(jsonObject.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public PROXYSocks5Open() {
+        data = new RequestData();
+    }
+
+    public boolean build() {
+        Gson gson = new Gson();
+        // optional is passed to buildCivilApi on its own. It also lands in this JSON body when
+        // non-null, since Gson omits null fields by default.
+        String dataStr =gson.toJson(data);
+        return buildCivilApi(data.optional, "POST", "PROXY.Socks5.Open", dataStr);
+    }
+
+    public TelberenResponse createResponse(){
+        return new Response();
+    }
+}

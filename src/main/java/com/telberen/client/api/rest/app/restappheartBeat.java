@@ -1,0 +1,243 @@
+package com.telberen.client.api.rest.app;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.ExpressApiRequest;
+import com.telberen.client.ExpressApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import java.lang.reflect.Field;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Request for rest.app.heartBeat, sent as GET. The query carries the single "time" field, while
+ * the path and the body hold only placeholders.
+ */
+public class restappheartBeat extends ExpressApiRequest
+{
+
+    public static class Response extends ExpressApiResponse
+    {
+        @Override
+        public void parseData( String json )
+        {
+            Gson gson = new Gson();
+            try {
+                // On a parse failure the stack trace is printed and data stays as it was, which is
+                // null on a fresh Response.
+                data = gson.fromJson( json, ResponseData.class );
+
+            }catch( JsonParseException e ){
+                e.printStackTrace();
+            }
+
+        }
+        public ResponseData data;
+    }
+
+    public restappheartBeat()
+    {
+        // All three holders must exist before build(), since they are read there without null
+        // checks.
+        urlParam = new UrlParam();
+        urlPathParam = new UrlPathParam();
+        data = new RequestData();
+    }
+    public String getUrlParam()
+    {
+        String urlParamString = "";
+        // getFields gives no fixed order; with one real field the query is just "time=..." or
+        // empty.
+        Field fields[] = urlParam.getClass().getFields();
+
+        for( Field field : fields )
+        {
+            String name = field.getName();
+            if (isDefauleField( name ))
+            {
+                continue;
+            }
+            Object val;
+            try {
+                val = field.get( urlParam );
+
+                // A null value, such as an unset time, is left out entirely, so the query string
+                // is "". An empty string is still sent, as "time=".
+                if ( val != null )
+                {
+                    String type = field.getGenericType().toString();
+                    String sval = "";
+                    if ( type.equals("class java.lang.String") )
+                    {
+                        sval = (String)val;
+                    }
+                    else if (type.equals("java.util.List<java.lang.String>"))
+                    {
+                        List<String> list = (List<String>)val;
+                        Iterator<String> iterator = list.iterator();
+                        while( iterator.hasNext() )
+                        {
+                            String str = iterator.next();
+                            // Each element gets a trailing comma: ["a","b"] gives "a,b,".
+                            sval = sval + str + ",";
+                        }
+                    }
+                    else
+                    {
+                        sval = "" + val;
+                    }
+
+                    // Only the first emitted pair has no leading '&'.
+                    if( !urlParamString.equals("") )
+                    {
+                        String param = String.format( "&%s=%s", name, sval );
+                        urlParamString += param;
+                    }
+                    else
+                    {
+                        String param = String.format( "%s=%s", name, sval );
+                        urlParamString += param;
+                    }
+                }
+            }catch( Exception e ){
+                // Only this message reaches the caller; the original exception is not attached.
+                throw new RuntimeException( "getUrlParam invocation has error" );
+            }
+        }
+
+        return urlParamString;
+    }
+
+    public String getUrlPathParam()
+    {
+        String urlPathParamString = "";
+        Field fields[] = urlPathParam.getClass().getFields();
+
+        for( Field field : fields )
+        {
+            String name = field.getName();
+            if (isDefauleField( name ))
+            {
+                continue;
+            }
+            Object val;
+            try {
+                val = field.get( urlPathParam );
+
+                if ( val != null )
+                {
+                    String type = field.getGenericType().toString();
+                    String param = null;
+                    if ( type.equals("class java.lang.String") )
+                    {
+                        // Empty strings add no path segment. Fields that are neither String nor
+                        // List<String> are skipped.
+                        if(!((String)val).equals(""))
+                        {
+                            param = "/" + val;
+                            urlPathParamString += param;
+                        }
+                    }
+                    else if (type.equals("java.util.List<java.lang.String>"))
+                    {
+                        List<String> list = (List<String>)val;
+
+                        Iterator<String> iterator = list.iterator();
+                        while( iterator.hasNext() )
+                        {
+                            String str = iterator.next();
+                            // A null element throws here and surfaces as the RuntimeException
+                            // below.
+                            if(str.equals(""))
+                            {
+                                continue;
+                            }
+                            param = "/" + str;
+                            urlPathParamString += param;
+                        }
+                    }
+                }
+            }catch( Exception e ){
+                throw new RuntimeException( "getPathUrlParam invocation has error" );
+            }
+        }
+
+        return urlPathParamString;
+    }
+
+    private boolean isDefauleField(String name)
+    {
+        return name.equals( "_nouse" ) ||
+                name.equals( "hasFieldOf_nouse" );
+    }
+
+    @Override
+    public boolean build()
+    {
+    	 Gson gson = new Gson();
+        // Even for GET the body is the placeholder JSON {"_nouse":0,"hasFieldOf_nouse":false}.
+        return buildExpressApi(
+            "GET",
+            getUrlParam(),
+            getUrlPathParam(),
+            "rest.app.heartBeat",
+            gson.toJson( data ));
+    }
+
+    public static class RequestData
+    {
+        public int _nouse;
+        public boolean hasFieldOf_nouse;
+    }
+
+    public RequestData data;
+
+    public static class UrlParam
+    {
+        /**
+         * The only query parameter. It is inserted as text exactly as set, with no encoding
+         * applied here.
+         */
+        public String time;
+    }
+
+    public static class UrlPathParam
+    {
+        public int _nouse;
+        public boolean hasFieldOf_nouse;
+    }
+
+    public UrlParam urlParam;
+
+    public UrlPathParam urlPathParam;
+
+    @Override
+    public TelberenResponse createResponse()
+    {
+        return new Response();
+    }
+
+    public static class ResponseData
+    {
+        public static class Value
+        {
+            /**
+             * Stays 0 when the reply omits it, because an absent key leaves a primitive field at
+             * its default.
+             */
+            public int heartbeatTimeout;
+        }
+
+        public int retcode;
+        public String text;
+        public Value value;
+
+        public ResponseData()
+        {
+            // Pre-filled so that a reply without "value" still gives a non-null object.
+            value = new Value();
+        }
+    }
+
+}

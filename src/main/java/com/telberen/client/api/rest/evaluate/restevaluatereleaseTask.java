@@ -1,0 +1,221 @@
+package com.telberen.client.api.rest.evaluate;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.ExpressApiRequest;
+import com.telberen.client.ExpressApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import java.lang.reflect.Field;
+
+/**
+ * Releases a task with GET. Request, path, query and response value hold only placeholders, so
+ * only retcode and text in the reply carry information.
+ */
+public class restevaluatereleaseTask extends  ExpressApiRequest
+{
+	public static class UrlPathParam
+	{
+		public int _nouse;
+		public boolean hasFieldOf_nouse;
+	}
+
+	public static class UrlParam
+	{
+		public int _nouse;
+		public boolean hasFieldOf_nouse;
+	}
+	public static class Response extends ExpressApiResponse
+	{
+		public ResponseData data;
+
+		/**
+		 * A parse failure prints the trace and leaves data null on a fresh Response, so retcode
+		 * cannot be read from it.
+		 */
+		@Override public void parseData(String jsonOfData)
+		{
+			Gson gson = new Gson();
+			try
+			{
+				data = gson.fromJson(jsonOfData, ResponseData.class);
+			}
+			catch (JsonParseException e)
+			{
+				e.printStackTrace();
+			}
+
+		}
+
+	}
+
+	public static class ResponseData
+	{
+		/**
+		 * Value declares no real fields. Gson ignores keys in the reply's value object that have
+		 * no matching field.
+		 */
+		public static class Value
+		{
+			public int _nouse;
+			public boolean hasFieldOf_nouse;
+
+		}
+
+		public Value value = new Value();
+		public int retcode;//int
+		public String text;//String
+
+	}
+
+
+	public static class RequestData
+	{
+		public int _nouse;
+		public boolean hasFieldOf_nouse;
+
+	}
+	public UrlPathParam urlPathParam = new UrlPathParam();
+	public UrlParam urlParam = new UrlParam();
+	public RequestData data = new RequestData();
+
+	/**
+	 * The body is always {"_nouse":0,"hasFieldOf_nouse":false}, since RequestData has only the
+	 * placeholder pair.
+	 */
+	@Override public boolean build()
+	{
+		Gson gson = new Gson();
+		String jsonOfData = gson.toJson(data);
+		return buildExpressApi("GET", getUrlParam(), getUrlPathParam(), "rest.evaluate.releaseTask", jsonOfData);
+	}
+
+	@Override public TelberenResponse createResponse()
+	{
+		return new Response();
+	}
+
+	private boolean isDefauleField(String fieldName)
+	{
+		return fieldName.equals("_nouse") || fieldName.equals("hasFieldOf_nouse");
+	}
+
+	public String getUrlParam()
+	{
+		Field fields[] = urlParam.getClass().getFields();
+
+		String strUrlParam = "";
+
+		for (Field f : fields)
+		{
+			String nameOfPath = f.getName();
+
+			if (isDefauleField(nameOfPath))
+			{
+				continue;
+			}
+			try
+			{
+				Object valObj = f.get(urlParam);
+				String val;
+				if (valObj == null)
+				{
+					continue;
+				}
+				else
+				{
+					String type = f.getGenericType().toString();
+					if (type.equals("class java.lang.String"))
+					{
+						val = (String) valObj;
+					}
+					else if (type.equals("java.util.List<java.lang.String>"))
+					{
+						java.util.List<String> list = (java.util.List<String>) valObj;
+						val = "";
+						for (String te : list)
+						{
+							val = val + te + ",";
+						}
+					}
+					else
+					{
+						val = valObj + "";
+					}
+				}
+
+				if (!strUrlParam.equals(""))
+				{
+					strUrlParam += String.format("&%s=%s", nameOfPath, val);
+				}
+				else
+				{
+					strUrlParam += String.format("%s=%s", nameOfPath, val);
+				}
+
+			}
+			catch (Exception e)
+			{
+				throw new RuntimeException("getUrlParam invocation has error");
+			}
+
+		}
+		return strUrlParam;
+	}
+
+	public String getUrlPathParam()
+	{
+
+		Field fields[] = urlPathParam.getClass().getFields();
+
+		String strUrlParam = "";
+
+		// With only placeholder fields every iteration hits the skip, so this returns "".
+		for (Field f : fields)
+		{
+
+			if (isDefauleField(f.getName()))
+			{
+				continue;
+			}
+
+			try
+			{
+				Object valObj = f.get(urlPathParam);
+				if (valObj == null)
+				{
+					continue;
+				}
+				String type = f.getGenericType().toString();
+
+				if (type.equals("class java.lang.String"))
+				{
+					if (valObj.equals(""))
+					{
+						continue;
+					}
+					strUrlParam += "/" + (String) valObj;
+				}
+				else if (type.equals("java.util.List<java.lang.String>"))
+				{
+					java.util.List<String> list = (java.util.List<String>) valObj;
+					for (String te : list)
+					{
+						if (te.equals(""))
+						{
+							continue;
+						}
+						strUrlParam += "/" + te;
+					}
+				}
+
+			}
+			catch (Exception e)
+			{
+				throw new RuntimeException("getPathUrlParam invocation has error");
+			}
+		}
+
+		return strUrlParam;
+	}
+}

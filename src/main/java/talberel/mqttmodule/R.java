@@ -1,0 +1,12 @@
+package talberel.mqttmodule;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131755086;
+        private string() {
+        }
+    }
+}
