@@ -11,6 +11,14 @@ T=target
 R_PACKAGES="com.android.dahua.dhplaymodule:com.talberel.padgrouptreecomponent:com.talberel.mediachoose:ui.dahua.com.uiframe:com.mm.android.commonlib:com.smart.permission:com.talberel.uicommonlib2"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
+# empty shared objects for the native libraries that the code loads with System.loadLibrary
+# (their work is done by stand-ins in stubs/); surefire puts target/native on java.library.path
+NATIVE_LIBS="mp3lame"
+mkdir -p $T/native
+for lib in $NATIVE_LIBS; do
+  [ -f $T/native/lib$lib.so ] || gcc -shared -o $T/native/lib$lib.so -x c /dev/null
+done
+
 stamp=$T/app.ap_
 if [ -f $stamp ] && [ -z "$(find pom.xml android-prep.sh src/main/AndroidManifest.xml src/main/res $(ls -d src/main/assets 2>/dev/null) -newer $stamp 2>/dev/null | head -1)" ]; then
   exit 0

@@ -103,7 +103,7 @@ class PicPreviewFragment : DialogFragment(), PhotoViewAttacher.OnPhotoTapListene
         dismiss()
     }
 
-    override fun onOutsidePhotoTap() {
+    fun onOutsidePhotoTap() {
         dismiss()
     }
 
