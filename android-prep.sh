@@ -8,7 +8,7 @@ set -e
 cd "$(dirname "$0")"
 T=target
 # the packages whose R the code imports; those with an R.java in the repo are not generated
-R_PACKAGES="com.android.dahua.dhplaymodule:com.talberel.padgrouptreecomponent:com.talberel.mediachoose:ui.dahua.com.uiframe:com.mm.android.commonlib:com.smart.permission:com.talberel.uicommonlib2"
+R_PACKAGES="com.android.dahua.dhplaymodule:com.talberel.padgrouptreecomponent:com.talberel.mediachoose:ui.dahua.com.uiframe:com.mm.android.commonlib:com.smart.permission:com.talberel.uicommonlib2:com.android.business.dataadaptermodule"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 stamp=$T/app.ap_
