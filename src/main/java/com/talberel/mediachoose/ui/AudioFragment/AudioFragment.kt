@@ -190,10 +190,7 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         val dialog = dialog
-        // requestFeature must come before super.onActivityCreated, which sets the dialog content,
-        // because window features cannot be requested after content is added.
         val window = dialog.window ?: throw NullPointerException()
-        window.requestFeature(Window.FEATURE_NO_TITLE)
         super.onActivityCreated(savedInstanceState)
         val lp = window.attributes
         lp.gravity = Gravity.BOTTOM
@@ -573,6 +570,8 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
             bdl.putString(PLAY_PATH, playPath)
             bdl.putString(RECORD_PATH, recordPath)
             fragment.arguments = bdl
+            // No title bar: the dialog's window takes this before it gets its content.
+            fragment.setStyle(STYLE_NO_TITLE, 0)
             return fragment
         }
 

@@ -361,6 +361,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
             initRecord();
             // 启动计时器
             btn_countdown.startTimer();
+            initProgress();
         } catch (IOException e) {
             e.printStackTrace();
         }

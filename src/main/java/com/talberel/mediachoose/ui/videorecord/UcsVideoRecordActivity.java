@@ -172,8 +172,8 @@ public class UcsVideoRecordActivity extends BaseActivity implements View.OnClick
         } finally {
             // The retriever is released and the stream flushed and closed, whether or not
             // extraction succeeded.
-            media.release();
             try {
+                media.release();
                 if (bos != null) {
                     bos.flush();
                     bos.close();
