@@ -1,0 +1,12 @@
+package com.telberen.client;
+
+/**
+ * A REST request: the query string ("k=v&k2=v2", no leading '?') and the path suffix ("/a/b")
+ * are added to the URI set by the caller; the body is the JSON of the request's data.
+ */
+public abstract class ExpressApiRequest extends TelberenRequest {
+
+    protected boolean buildExpressApi(String method, String urlParam, String urlPathParam, String action, String body) {
+        return buildRequest(method, urlParam, urlPathParam, action, body);
+    }
+}
