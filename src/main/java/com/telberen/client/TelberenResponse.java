@@ -5,7 +5,8 @@ import org.json.JSONObject;
 
 /**
  * Base of every API reply: the HTTP status, the raw body, and the service code that the body
- * carries in its top-level "code" (0 when it carries none).
+ * carries in its top-level "code" (0 when it carries none). A success body is parsed into the
+ * subclass's data.
  */
 public abstract class TelberenResponse {
 
@@ -33,7 +34,10 @@ public abstract class TelberenResponse {
         } catch (JSONException e) {
             apiRetCode = 0;
         }
-        parseBody(body);
+        // only a success carries the data that callers read
+        if (code >= 200 && code < 300) {
+            parseBody(body);
+        }
     }
 
     abstract void parseBody(String body);
