@@ -11,6 +11,13 @@ T=target
 R_PACKAGES="com.android.dahua.dhplaymodule:com.talberel.padgrouptreecomponent:com.talberel.mediachoose:ui.dahua.com.uiframe:com.mm.android.commonlib:com.smart.permission:com.talberel.uicommonlib2:com.android.business.dataadaptermodule"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
+# the player's native libraries that PlayModuleServiceImpl loads: empty shared objects (the player is a
+# stand-in in stubs/), on java.library.path for the tests (pom.xml, surefire)
+mkdir -p $T/native
+for lib in gnustl_shared CommonSDK DSSCloudStream DPRTSPSDK DPExpressStream; do
+  [ -f $T/native/lib$lib.so ] || echo | gcc -shared -fPIC -x c - -o $T/native/lib$lib.so
+done
+
 stamp=$T/app.ap_
 if [ -f $stamp ] && [ -z "$(find pom.xml android-prep.sh src/main/AndroidManifest.xml src/main/res $(ls -d src/main/assets 2>/dev/null) -newer $stamp 2>/dev/null | head -1)" ]; then
   exit 0
