@@ -1,0 +1,18 @@
+package com.android.business.entity;
+
+import java.io.Serializable;
+
+/**
+ * Video input details of a channel: the kind of camera behind it.
+ */
+public class ChannelVideoInputInfo implements Serializable {
+    private ChannelInfo.CameraType cameraType;
+
+    public ChannelInfo.CameraType getCameraType() {
+        return cameraType;
+    }
+
+    public void setCameraType(ChannelInfo.CameraType cameraType) {
+        this.cameraType = cameraType;
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.business.entity;
+
+/**
+ * A device or channel shown under a group other than its own: the item itself and the group it is
+ * shown under.
+ */
+public class LogicalInfo extends DataInfo {
+    private DataInfo dataInfo;
+    private String groupUUId;
+
+    public DataInfo getDataInfo() {
+        return dataInfo;
+    }
+
+    public void setDataInfo(DataInfo dataInfo) {
+        this.dataInfo = dataInfo;
+    }
+
+    public String getGroupUUId() {
+        return groupUUId;
+    }
+
+    public void setGroupUUId(String groupUUId) {
+        this.groupUUId = groupUUId;
+    }
+}
