@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.mm.android.commonlib.R;
 import com.mm.android.commonlib.base.HackyViewPager;
 import com.mm.android.commonlib.photoview.PhotoView;
-import com.mm.android.commonlib.title.CommonTitle;
+import com.velvara.ui.title.CommonTitle;
 
 import java.io.File;
 import java.io.FileInputStream;
