@@ -11,12 +11,11 @@ T=target
 R_PACKAGES="com.android.dahua.dhplaymodule:com.talberel.padgrouptreecomponent:com.talberel.mediachoose:ui.dahua.com.uiframe:com.mm.android.commonlib:com.smart.permission:com.talberel.uicommonlib2:com.android.business.dataadaptermodule"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# empty shared objects for the native libraries that the code loads with System.loadLibrary
-# (their work is done by stand-ins in stubs/); surefire puts target/native on java.library.path
-NATIVE_LIBS="mp3lame"
+# the native libraries that PlayModuleServiceImpl and Mp3RecordManager load: empty shared objects (the
+# player and the MP3 encoder are stand-ins in stubs/), on java.library.path for the tests (pom.xml, surefire)
 mkdir -p $T/native
-for lib in $NATIVE_LIBS; do
-  [ -f $T/native/lib$lib.so ] || gcc -shared -o $T/native/lib$lib.so -x c /dev/null
+for lib in gnustl_shared CommonSDK DSSCloudStream DPRTSPSDK DPExpressStream mp3lame; do
+  [ -f $T/native/lib$lib.so ] || echo | gcc -shared -fPIC -x c - -o $T/native/lib$lib.so
 done
 
 stamp=$T/app.ap_
