@@ -103,7 +103,7 @@ class PicPreviewFragment : DialogFragment(), PhotoViewAttacher.OnPhotoTapListene
         dismiss()
     }
 
-    fun onOutsidePhotoTap() {
+    override fun onOutsidePhotoTap() {
         dismiss()
     }
 
