@@ -30,7 +30,8 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Stand-in for the platform server, on 127.0.0.1 only: the two-step digest login, token keepalive and
  * logout, the event subscription and its long-poll, and the queries and commands answered by
- * {@link PlatformData}. Every request but login, keepalive and logout must carry a token the login gave.
+ * {@link PlatformData}. Every request but login, keepalive and logout must carry, in its header "token",
+ * a token the login gave.
  * A refused request gets an HTTP error status and a JSON body {"code": service code, "desc": text}.
  * <p>
  * Run: {@code platform.PlatformServer [port]} (or -Dplatform.port; 8320 by default). In a test:
@@ -182,7 +183,7 @@ public class PlatformServer {
         } else if (call.equals("POST /videoService/accounts/unauthorize")) {
             return logout(body);
         }
-        checkToken(exchange, q);
+        checkToken(exchange);
         if (call.equals("GET /videoService/eventCenter/messages/subscribeAddress")) {
             return subscribeAddress();
         } else if (call.equals("GET /videoService/eventCenter/messages/subscribe")) {
@@ -341,17 +342,10 @@ public class PlatformServer {
         }
     }
 
-    /**
-     * The token of a request: the header X-Subject-Token, or Authorization (with or without "Bearer "),
-     * or the query parameter token. It must be live.
-     */
-    private void checkToken(HttpExchange exchange, Map<String, String> q) {
-        String token = exchange.getRequestHeaders().getFirst("X-Subject-Token");
-        if (token == null && exchange.getRequestHeaders().getFirst("Authorization") != null) {
-            token = exchange.getRequestHeaders().getFirst("Authorization").replaceFirst("^Bearer ", "");
-        }
+    /** The token of a request, in its header "token" as the client sends it, must be live. */
+    private void checkToken(HttpExchange exchange) {
         synchronized (sessions) {
-            session(token != null ? token : q.get("token"));
+            session(exchange.getRequestHeaders().getFirst("token"));
         }
     }
 
