@@ -1,0 +1,623 @@
+package com.talberel.dss.operation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.facebook.react.ReactApplication;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReactMethod;
+import com.talberel.dss.operation.push.NotificationBroadCast;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+/**
+ * The start: runs the app under Robolectric from its manifest, then plays the JavaScript side and
+ * the person, one command a line, and prints one line of result for each (events, screens and
+ * dialogs print as they come). See the README, "Start".
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+
+    /** How long a module call may take before it is reported pending. */
+    private static final long CALL_TIMEOUT_MS = 15000;
+    private static final Pattern MODULE_CALL = Pattern.compile("(\\w+)\\.(\\w+)\\s*(.*)");
+    private static final Pattern PAGE_CALL = Pattern.compile("(\\w+)\\.(\\w+)\\((.*)\\)");
+    private static final Pattern PAGE_STRING = Pattern.compile("'([^']*)'");
+
+    /** One activity on the stack, with who started it and for what request code. */
+    private static class Screen {
+        ActivityController<? extends Activity> controller;
+        Activity caller;
+        Intent intent;
+        int requestCode;
+        boolean resumed;
+    }
+
+    private PrintStream out = System.out;
+    private final List<String> printed = new ArrayList<>();
+    private final ConcurrentLinkedQueue<String> async = new ConcurrentLinkedQueue<>();
+    private final List<Screen> screens = new ArrayList<>();
+    private int dialogsSeen;
+
+    public static void main(String[] args) {
+        for (Failure failure : new JUnitCore().run(AppRunner.class).getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(0);
+    }
+
+    /** Run as the start command: commands from standard input. */
+    @Test
+    public void run() throws Exception {
+        start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            run(line);
+            out.flush();
+        }
+    }
+
+    /** Starts the app from its launcher entry in the manifest. */
+    public AppRunner start() {
+        ReactContext.setJavaScriptSide(new InvocationHandler() {
+            @Override
+            public Object invoke(Object proxy, Method method, Object[] args) {
+                StringBuilder line = new StringBuilder("event ")
+                        .append(method.getDeclaringClass().getSimpleName()).append('.').append(method.getName());
+                for (Object arg : args == null ? new Object[0] : args) {
+                    line.append(' ').append(json(arg));
+                }
+                async.add(line.toString());
+                return null;
+            }
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ServiceInfo service : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+                provide(new Intent().setClassName(app.getPackageName(), service.name));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+        step(0);
+        return this;
+    }
+
+    /** The app's own service, created and handed to whoever binds to it. */
+    private static void provide(Intent intent) throws ClassNotFoundException {
+        Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+    }
+
+    /** Runs one command; returns the lines it printed. */
+    public List<String> run(String line) {
+        printed.clear();
+        line = line.trim();
+        if (line.isEmpty() || line.startsWith("#")) {
+            return new ArrayList<>(printed);
+        }
+        String[] words = line.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        try {
+            switch (words[0]) {
+                case "grant":
+                    grant(rest.split("\\s+"));
+                    break;
+                case "click":
+                    click(rest);
+                    break;
+                case "type":
+                    String[] idAndText = rest.split("\\s+", 2);
+                    ((TextView) findView(idAndText[0])).setText(idAndText.length > 1 ? idAndText[1] : "");
+                    settle(0);
+                    print("ok");
+                    break;
+                case "back":
+                    back();
+                    break;
+                case "wait":
+                    settle(Long.parseLong(rest));
+                    print("ok");
+                    break;
+                case "shot":
+                    shot(new File(rest));
+                    break;
+                case "push":
+                    String[] actionAndMessage = rest.split("\\s+", 2);
+                    push(actionAndMessage[0], actionAndMessage.length > 1 ? actionAndMessage[1] : "");
+                    break;
+                case "after-sign-check":
+                    afterSignCheck();
+                    break;
+                default:
+                    Matcher call = MODULE_CALL.matcher(line);
+                    if (!call.matches()) {
+                        throw new IllegalArgumentException("unknown command " + words[0]);
+                    }
+                    callModule(call.group(1), call.group(2), call.group(3));
+            }
+        } catch (Throwable e) {
+            Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
+            print("error " + cause);
+        }
+        return new ArrayList<>(printed);
+    }
+
+    private void print(String line) {
+        printed.add(line);
+        out.println(line);
+    }
+
+    // ---- the JavaScript side ----
+
+    private ReactContext reactContext() {
+        return ((ReactApplication) RuntimeEnvironment.getApplication()).getReactNativeHost()
+                .getReactInstanceManager().getCurrentReactContext();
+    }
+
+    /** A JavaScript promise: its outcome prints when it settles. */
+    private class RunnerPromise implements Promise {
+        final String call;
+        volatile String outcome;
+        volatile boolean reported;
+
+        RunnerPromise(String call) {
+            this.call = call;
+        }
+
+        @Override
+        public void resolve(Object value) {
+            settleWith("resolve " + json(value));
+        }
+
+        @Override
+        public void reject(String message) {
+            settleWith("reject " + message);
+        }
+
+        private synchronized void settleWith(String result) {
+            if (outcome != null) {
+                return;
+            }
+            outcome = result;
+            if (reported) {
+                async.add(call + " " + result);
+            }
+        }
+    }
+
+    private void callModule(String moduleName, String methodName, String arguments) throws Exception {
+        NativeModule module = reactContext().getNativeModule(moduleName);
+        if (module == null) {
+            throw new IllegalArgumentException("no module " + moduleName);
+        }
+        Method method = null;
+        for (Method m : module.getClass().getMethods()) {
+            if (m.getName().equals(methodName) && m.isAnnotationPresent(ReactMethod.class)) {
+                method = m;
+            }
+        }
+        if (method == null) {
+            throw new IllegalArgumentException("no method " + moduleName + "." + methodName);
+        }
+        List<Object> values = new ArrayList<>();
+        JSONTokener tokener = new JSONTokener(arguments.trim());
+        while (tokener.more()) {
+            values.add(tokener.nextValue());
+        }
+        Class<?>[] types = method.getParameterTypes();
+        Object[] args = new Object[types.length];
+        RunnerPromise promise = null;
+        int next = 0;
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == Promise.class) {
+                promise = new RunnerPromise(moduleName + "." + methodName);
+                args[i] = promise;
+            } else {
+                args[i] = convert(values.get(next++), types[i]);
+            }
+        }
+        method.invoke(module, args);
+        final RunnerPromise called = promise;
+        settleCall(called);
+        if (called == null) {
+            print("ok");
+            return;
+        }
+        synchronized (called) {
+            if (called.outcome != null) {
+                print(called.outcome);
+            } else {
+                called.reported = true;
+                print("pending");
+            }
+        }
+    }
+
+    /** Runs until the call settles, a person is asked for something, or the time is out. */
+    private void settleCall(RunnerPromise promise) {
+        long end = System.currentTimeMillis() + CALL_TIMEOUT_MS;
+        long quietSince = -1;
+        while (System.currentTimeMillis() < end) {
+            boolean changed = step(10);
+            if (promise == null || promise.outcome != null) {
+                return;
+            }
+            if (changed) {
+                quietSince = System.currentTimeMillis();
+            }
+            if (quietSince > 0 && System.currentTimeMillis() - quietSince > 300) {
+                return;
+            }
+        }
+    }
+
+    private static Object convert(Object value, Class<?> type) {
+        if (value == JSONObject.NULL) {
+            return null;
+        }
+        if (type == String.class) {
+            return value.toString();
+        }
+        if (type == int.class || type == Integer.class) {
+            return ((Number) value).intValue();
+        }
+        if (type == double.class || type == Double.class) {
+            return ((Number) value).doubleValue();
+        }
+        return value;
+    }
+
+    private static String json(Object value) {
+        if (value == null) {
+            return "null";
+        }
+        if (value instanceof Boolean || value instanceof Number) {
+            return value.toString();
+        }
+        if (value instanceof String) {
+            return JSONObject.quote((String) value);
+        }
+        if (value instanceof JSONObject || value instanceof JSONArray
+                || value.getClass().getName().startsWith("com.facebook.react.bridge.WritableNative")) {
+            return value.toString();
+        }
+        return JSONObject.quote(value.toString());
+    }
+
+    /** What the signature check's success would run: the phone-state permission request. */
+    private void afterSignCheck() throws Exception {
+        NativeModule nativeBus = reactContext().getNativeModule("NativeBus");
+        Method request = nativeBus.getClass().getDeclaredMethod("requestRequiredPermissions");
+        request.setAccessible(true);
+        request.invoke(nativeBus);
+        settle(0);
+        print("ok");
+    }
+
+    // ---- the system: activities, dialogs and time ----
+
+    private Activity top() {
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1).controller.get();
+    }
+
+    private void open(Intent intent, Activity caller, int requestCode) {
+        if (intent.getComponent() == null) {
+            print("outside the app: " + intent);
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            print("outside the app: " + intent);
+            return;
+        }
+        if (!screens.isEmpty() && screens.get(screens.size() - 1).resumed) {
+            screens.get(screens.size() - 1).controller.pause();
+            screens.get(screens.size() - 1).resumed = false;
+        }
+        Screen screen = new Screen();
+        screen.caller = caller;
+        screen.intent = intent;
+        screen.requestCode = requestCode;
+        screens.add(screen);
+        print("screen " + type.getSimpleName());
+        screen.controller = Robolectric.buildActivity(type, intent);
+        screen.controller.setup();
+        screen.resumed = true;
+    }
+
+    private void close(Screen screen) {
+        screens.remove(screen);
+        Activity activity = screen.controller.get();
+        ShadowActivity shadow = shadowOf(activity);
+        print("closed " + activity.getClass().getSimpleName() + " " + shadow.getResultCode());
+        if (screen.resumed) {
+            screen.controller.pause();
+        }
+        screen.controller.stop().destroy();
+        if (screen.requestCode >= 0 && screen.caller != null && screens.size() > 0) {
+            shadowOf(screen.caller).callOnActivityResult(screen.requestCode, shadow.getResultCode(), shadow.getResultIntent());
+        }
+        if (!screens.isEmpty() && !screens.get(screens.size() - 1).resumed) {
+            screens.get(screens.size() - 1).controller.resume();
+            screens.get(screens.size() - 1).resumed = true;
+        }
+    }
+
+    /** Runs the main looper and the screens' changes for millis of app time; true if anything changed. */
+    private boolean step(long millis) {
+        boolean changed = false;
+        shadowOf(Looper.getMainLooper()).idleFor(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        boolean more = true;
+        while (more) {
+            more = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity top = top();
+            ShadowActivity.IntentForResult started = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
+            Intent fromApp = started != null || top != null ? null
+                    : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                open(started.intent, top, started.requestCode);
+                more = true;
+            } else if (fromApp != null) {
+                open(fromApp, null, -1);
+                more = true;
+            }
+            for (Screen screen : new ArrayList<>(screens)) {
+                if (screen.controller.get().isFinishing()) {
+                    close(screen);
+                    more = true;
+                }
+            }
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            while (dialogsSeen < dialogs.size()) {
+                print("dialog " + describe(dialogs.get(dialogsSeen++)));
+                more = true;
+            }
+            String line;
+            while ((line = async.poll()) != null) {
+                print(line);
+                more = true;
+            }
+            changed |= more;
+        }
+        return changed;
+    }
+
+    private void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step(10);
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        step(0);
+    }
+
+    private static String describe(Dialog dialog) {
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : dialog.getClass().getSimpleName();
+    }
+
+    // ---- the person ----
+
+    /** The windows, topmost first. */
+    private static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View root = WindowManagerGlobal.getInstance().getRootView(name);
+            if (root != null && root.isShown()) {
+                roots.add(0, root);
+            }
+        }
+        return roots;
+    }
+
+    private static int idOf(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = name.contains(":") ? app.getResources().getIdentifier(name, null, null)
+                : app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
+    }
+
+    private static View findView(String name) {
+        int id = idOf(name);
+        for (View root : windows()) {
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        throw new IllegalArgumentException("no view " + name);
+    }
+
+    private void click(String name) throws Exception {
+        int id = idOf(name);
+        for (View root : windows()) {
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                settle(0);
+                print("ok");
+                return;
+            }
+            WebView page = findWebView(root);
+            if (page != null && clickInPage(page, name)) {
+                settle(0);
+                print("ok");
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no view " + name);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null && found.isShown()) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Plays a tap on the page element with this id: its onclick, a call such as
+     * DHBridge.callHandler('onUserAction', '4', ''), goes to the page's Java interface.
+     */
+    private static boolean clickInPage(WebView page, String id) throws Exception {
+        String url = shadowOf(page).getLastLoadedUrl();
+        String prefix = "file:///android_asset/";
+        if (url == null || !url.startsWith(prefix)) {
+            return false;
+        }
+        String html;
+        try (InputStream in = page.getContext().getAssets().open(url.substring(prefix.length()).replaceAll("#.*", ""))) {
+            html = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        Matcher element = Pattern.compile("<[^>]*\\bid=\"" + Pattern.quote(id) + "\"[^>]*>").matcher(html);
+        if (!element.find()) {
+            return false;
+        }
+        Matcher onclick = Pattern.compile("onclick=\"([^\"]*)\"").matcher(element.group());
+        if (!onclick.find()) {
+            return false;
+        }
+        Matcher call = PAGE_CALL.matcher(onclick.group(1).trim());
+        if (!call.matches()) {
+            return false;
+        }
+        Object target = shadowOf(page).getJavascriptInterface(call.group(1));
+        List<String> args = new ArrayList<>();
+        Matcher string = PAGE_STRING.matcher(call.group(3));
+        while (string.find()) {
+            args.add(string.group(1));
+        }
+        for (Method method : target.getClass().getMethods()) {
+            if (method.getName().equals(call.group(2)) && method.isAnnotationPresent(JavascriptInterface.class)
+                    && method.getParameterCount() == args.size()) {
+                method.invoke(target, args.toArray());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A tap on a push notification: the broadcast it sends. */
+    private void push(String pushAction, String message) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(NotificationBroadCast.ACTION).setPackage(app.getPackageName())
+                .putExtra(NotificationBroadCast.ACTION, pushAction)
+                .putExtra(NotificationBroadCast.JPUSH_MESSAGE, message));
+        settle(0);
+        print("ok");
+    }
+
+    private void grant(String[] permissions) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(permissions);
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity activity = screens.get(i).controller.get();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null) {
+                int[] results = new int[request.requestedPermissions.length];
+                for (int j = 0; j < results.length; j++) {
+                    results[j] = app.checkSelfPermission(request.requestedPermissions[j]);
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                break;
+            }
+        }
+        settle(0);
+        print("ok");
+    }
+
+    private void back() throws Exception {
+        View top = windows().get(0);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow().getDecorView() == top) {
+                dialog.onBackPressed();
+                settle(0);
+                print("ok");
+                return;
+            }
+        }
+        top().onBackPressed();
+        settle(0);
+        print("ok");
+    }
+
+    private void shot(File file) throws Exception {
+        View root = windows().get(0);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        BufferedImage image = new BufferedImage(bitmap.getWidth(), bitmap.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        image.setRGB(0, 0, bitmap.getWidth(), bitmap.getHeight(), pixels, 0, bitmap.getWidth());
+        ImageIO.write(image, "png", file);
+        print("ok " + bitmap.getWidth() + "x" + bitmap.getHeight());
+    }
+}
