@@ -5,6 +5,7 @@ import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.talberel.dss.operation.reactmodule.NativeBusReactPackage;
 import com.talberel.rnagree.RCTDHAgreeReactPackage;
+import com.talberel.rnservicebus.RCTServiceBusReactPackage;
 import com.talberel.uicommonlib.base.BaseApplication;
 
 import java.util.Arrays;
@@ -20,7 +21,8 @@ public class MainApplication extends BaseApplication implements ReactApplication
         protected List<ReactPackage> getPackages() {
             return Arrays.<ReactPackage>asList(
                     new NativeBusReactPackage(),
-                    new RCTDHAgreeReactPackage()
+                    new RCTDHAgreeReactPackage(),
+                    new RCTServiceBusReactPackage()
             );
         }
     };
