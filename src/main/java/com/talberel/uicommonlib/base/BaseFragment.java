@@ -17,8 +17,6 @@ import com.talberel.uicommonlib.base.inner.BaseUiImpl;
 import com.talberel.uicommonlib.brocast.inner.BrocastProxy;
 import com.talberel.uicommonlib.brocast.inner.MessageEvent;
 
-import java.lang.reflect.Field;
-
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -132,25 +130,6 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater paramLayoutInflater,
                              ViewGroup paramViewGroup, Bundle savedInstanceState) {
         return initView(paramLayoutInflater, paramViewGroup);
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-
-        Field field1;
-        try {
-            // Clears Fragment's private mChildFragmentManager through reflection after detaching.
-            // If the field is missing or cannot be written, detaching fails with a
-            // RuntimeException.
-            field1 = Fragment.class.getDeclaredField("mChildFragmentManager");
-            field1.setAccessible(true);
-            field1.set(this, null);
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     @Override
