@@ -1,0 +1,46 @@
+package com.android.business.entity;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+import java.io.Serializable;
+
+/**
+ * A group of the live-view tree under its parent group, per platform user (platformId). A root
+ * group has no parent.
+ */
+@DatabaseTable(tableName = "RealGroupIdInfo")
+public class RealGroupIdInfo implements Serializable {
+    @DatabaseField(generatedId = true)
+    private int id;
+    @DatabaseField
+    private String groupId;
+    @DatabaseField
+    private String parentGroupId;
+    @DatabaseField
+    private int platformId;
+
+    RealGroupIdInfo() {
+    }
+
+    public RealGroupIdInfo(String groupId, String parentGroupId) {
+        this.groupId = groupId;
+        this.parentGroupId = parentGroupId;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getParentGroupId() {
+        return parentGroupId;
+    }
+
+    public int getPlatformId() {
+        return platformId;
+    }
+
+    public void setPlatformId(int platformId) {
+        this.platformId = platformId;
+    }
+}
