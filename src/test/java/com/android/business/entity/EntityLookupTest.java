@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.android.business.push.PushMessageCode;
+
 import org.junit.Test;
 
 public class EntityLookupTest {
@@ -29,6 +31,9 @@ public class EntityLookupTest {
         assertNull(ChannelInfo.ChannelCategory.valueOf(5));
         assertEquals(3, ChannelInfo.ChannelStreamType.getValue(3));
         assertEquals(1, ChannelInfo.ChannelStreamType.getValue(0));
+        // the heartbeat's lost-server message
+        assertEquals(PushMessageCode.DPSDK_CMD_CMS_CLOSE, PushMessageCode.valueOf(100011));
+        assertNull(PushMessageCode.valueOf(0));
     }
 
     @Test
