@@ -661,7 +661,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                 // The tag layout sits at the top of the player in full window and at the bottom
                 // otherwise. The opposing rule is cleared first so the two never conflict.
                 RelativeLayout.LayoutParams checkLayoutParam = (RelativeLayout.LayoutParams) rlTagLayout.getLayoutParams();
-                checkLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.FALSE);
+                checkLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
                 checkLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 rlTagLayout.setLayoutParams(checkLayoutParam);
             }
@@ -674,7 +674,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             currentHeight = currentWidth * 3 / 4;
             if (rlTagLayout != null) {
                 RelativeLayout.LayoutParams checkLayoutParam = (RelativeLayout.LayoutParams) rlTagLayout.getLayoutParams();
-                checkLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.FALSE);
+                checkLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
                 checkLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 rlTagLayout.setLayoutParams(checkLayoutParam);
             }

@@ -373,7 +373,7 @@ public class PadPlaybackFragment extends PlayBackFragment{
                 return;
             }
         }
-        Map<Integer,ChannelInfo> channelTempInfoMap = new HashMap<>();
+        HashMap<Integer,ChannelInfo> channelTempInfoMap = new HashMap<>();
         // For a single window or a menu request, only the selected window is offered, and nothing
         // opens if it has no channel. Otherwise every playing window below the window count is
         // offered.

@@ -2,6 +2,7 @@ package com.talberel.dss.operation.playonline;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.dahua.dhplaymodule.playonline.PlayOnlineFragment;
 import com.talberel.dss.operation.R;
 import com.talberel.uicommonlib.base.BaseActivity;
 
