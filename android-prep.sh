@@ -11,10 +11,10 @@ T=target
 R_PACKAGES="com.android.dahua.dhplaymodule:com.talberel.padgrouptreecomponent:com.talberel.mediachoose:ui.dahua.com.uiframe:com.mm.android.commonlib:com.smart.permission:com.talberel.uicommonlib2:com.android.business.dataadaptermodule"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# the player's native libraries that PlayModuleServiceImpl loads: empty shared objects (the player is a
-# stand-in in stubs/), on java.library.path for the tests (pom.xml, surefire)
+# the native libraries that PlayModuleServiceImpl and Mp3RecordManager load: empty shared objects (the
+# player and the MP3 encoder are stand-ins in stubs/), on java.library.path for the tests (pom.xml, surefire)
 mkdir -p $T/native
-for lib in gnustl_shared CommonSDK DSSCloudStream DPRTSPSDK DPExpressStream; do
+for lib in gnustl_shared CommonSDK DSSCloudStream DPRTSPSDK DPExpressStream mp3lame; do
   [ -f $T/native/lib$lib.so ] || echo | gcc -shared -fPIC -x c - -o $T/native/lib$lib.so
 done
 
