@@ -1,6 +1,7 @@
 package com.talberel.mediachoose.ui.videorecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -30,8 +32,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class UcsVideoRecordActivityTest {
 
-    @Test
-    public void recordsAVideoAndReturnsItsPath() {
+    private static UcsVideoRecordActivity open() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -40,8 +41,12 @@ public class UcsVideoRecordActivityTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         UcsVideoRecordActivity.jump(caller, "/Video");
         Intent intent = shadowOf(caller).getNextStartedActivity();
-        UcsVideoRecordActivity activity = Robolectric.buildActivity(UcsVideoRecordActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(UcsVideoRecordActivity.class, intent).setup().get();
+    }
 
+    @Test
+    public void recordsAVideoAndReturnsItsPath() {
+        UcsVideoRecordActivity activity = open();
         CountDownButton button = activity.findViewById(R.id_2.btn_countdown);
         button.performClick();
         File video = ((UcsMovieRecorderView) activity.findViewById(R.id_2.movierecorderview)).getVecordFile();
@@ -62,5 +67,21 @@ public class UcsVideoRecordActivityTest {
                 video.getParentFile().getParentFile());
         assertEquals("3000", data.getStringExtra("duration"));
         assertTrue(new File(data.getStringExtra("previewPath")).length() > 0);
+    }
+
+    @Test
+    public void dropsARecordingStoppedWithinASecond() {
+        UcsVideoRecordActivity activity = open();
+        CountDownButton button = activity.findViewById(R.id_2.btn_countdown);
+        button.performClick();
+        File video = ((UcsMovieRecorderView) activity.findViewById(R.id_2.movierecorderview)).getVecordFile();
+        assertTrue(video.exists());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        button.performClick();
+
+        assertFalse(video.exists());
+        assertEquals(activity.getString(R.string.ucs_video_record_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 }
