@@ -150,7 +150,7 @@ public interface UserModuleInterface
     
     List<String> getUsersByResourceId(String resourceId) throws BusinessException;
     
-    void deleteUserInfo(List<UserDBInfo> list) throws BusinessException;
+    boolean deleteUserInfo(List<UserDBInfo> list) throws BusinessException;
 
 	/**
 	 * Parameter order is userName, psw, mobile, type. The proxy's two oauth wrappers pass their

@@ -2,6 +2,7 @@ package com.android.business.adapter.messageevc;
 
 import android.text.TextUtils;
 
+import com.android.business.push.PushMessageCode;
 import com.android.dahua.dhcommon.utils.AndroidJsonUtils;
 
 import org.json.JSONArray;
