@@ -3,6 +3,7 @@ package com.android.business.user;
 import android.content.Context;
 
 import com.android.business.common.CommonModuleProxy;
+import com.android.business.device.DeviceModuleProxy;
 import com.android.business.entity.ClientLoginInfo;
 import com.android.business.entity.LoginInfo;
 import com.android.business.entity.MapServerInfo;
@@ -10,6 +11,7 @@ import com.android.business.entity.MenuRightInfo;
 import com.android.business.entity.UserDBInfo;
 import com.android.business.entity.UserInfo;
 import com.android.business.exception.BusinessException;
+import com.android.business.group.GroupModuleProxy;
 import com.android.dahua.dhcommon.utils.PreferencesHelper;
 import com.velvara.srvanno.ServiceMethodAnno;
 import com.velvara.srvanno.ServiceModuleAnno;
@@ -62,6 +64,10 @@ public class UserModuleImpl implements UserModuleInterface {
 	@Override
 	@ServiceMethodAnno
 	public boolean init() throws BusinessException {
+		// The group and device modules watch the login and the pushes from here on, so the tree
+		// loads after the first login.
+		GroupModuleProxy.getInstance().init();
+		DeviceModuleProxy.getInstance().init();
 		return userManager.init();
 	}
 

@@ -1,0 +1,33 @@
+package base;
+
+import com.android.business.common.BaseHandler;
+import com.android.business.exception.BusinessException;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * 加载任务: submitted to the given pool as soon as it is made, it runs doBusiness there; a failure
+ * reaches the handler as message 2 with the exception.
+ */
+public abstract class LoadRunnable implements Runnable {
+
+    private final BaseHandler handler;
+
+    public LoadRunnable(ExecutorService executorService, BaseHandler handler) {
+        this.handler = handler;
+        executorService.submit(this);
+    }
+
+    public abstract void doBusiness() throws BusinessException;
+
+    @Override
+    public void run() {
+        try {
+            doBusiness();
+        } catch (Exception e) {
+            if (handler != null) {
+                handler.obtainMessage(2, e).sendToTarget();
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.android.business.dao;
+
+import android.content.Context;
+
+import com.android.business.database.dao.BaseDao;
+import com.android.business.entity.RealGroupIdInfo;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.SelectArg;
+import com.j256.ormlite.stmt.Where;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stores real group ids per platform. SQLExceptions are printed and swallowed, so callers get
+ * null, an empty list or no effect.
+ */
+public class RealGroupDao extends BaseDao{
+    private Context context;
+    protected Dao<RealGroupIdInfo, Integer> realGroupIdDao;
+    public RealGroupDao(Context context) {
+        super(context);
+        this.context = context;
+        try {
+            realGroupIdDao = helper.getDao(RealGroupIdInfo.class);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void addAll(List<RealGroupIdInfo> groupIdList){
+        try {
+            realGroupIdDao.create(groupIdList);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public List<String> queryChildren(String parentGroupId, int platform){
+        List<RealGroupIdInfo> groupIds= null;
+        try {
+            groupIds = realGroupIdDao.queryBuilder().where()
+                    .eq("platformId", new SelectArg(platform))
+                    .and()
+                    .eq("parentGroupId", new SelectArg(parentGroupId))
+                    .query();
+        } catch (SQLException e) {
+            e.printStackTrace();
+            return null;
+        }
+        List<String> results = new ArrayList<String>();
+        if (groupIds != null){
+            for (RealGroupIdInfo info:groupIds){
+                results.add(info.getGroupId());
+            }
+        }
+        return results;
+    }
+
+    public void clearPlatformData(int platformId) {
+        try {
+            DeleteBuilder<RealGroupIdInfo, Integer> deviceInfoDeleteBuilder = realGroupIdDao.deleteBuilder();
+            Where<RealGroupIdInfo, Integer> where = deviceInfoDeleteBuilder.where();
+            where.eq("platformId", new SelectArg(platformId));
+            deviceInfoDeleteBuilder.delete();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+}
