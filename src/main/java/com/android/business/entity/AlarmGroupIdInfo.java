@@ -20,6 +20,7 @@ public class AlarmGroupIdInfo implements Serializable {
     @DatabaseField
     private int platformId;
 
+    /** For ORMLite. */
     AlarmGroupIdInfo() {
     }
 

@@ -22,6 +22,7 @@ public class CustomFilterGroupIdInfo implements Serializable {
     @DatabaseField
     private int platformId;
 
+    /** For ORMLite. */
     CustomFilterGroupIdInfo() {
     }
 

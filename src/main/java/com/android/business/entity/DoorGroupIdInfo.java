@@ -20,6 +20,7 @@ public class DoorGroupIdInfo implements Serializable {
     @DatabaseField
     private int platformId;
 
+    /** For ORMLite. */
     DoorGroupIdInfo() {
     }
 

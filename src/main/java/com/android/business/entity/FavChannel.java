@@ -28,6 +28,7 @@ public class FavChannel implements Serializable {
     @DatabaseField
     private int capability;
 
+    /** For ORMLite. */
     FavChannel() {
     }
 

@@ -22,6 +22,7 @@ public class FavFolder implements Serializable {
     @DatabaseField
     private long favoritesId;
 
+    /** For ORMLite. */
     FavFolder() {
     }
 

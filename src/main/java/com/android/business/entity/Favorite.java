@@ -18,6 +18,7 @@ public class Favorite implements Serializable {
     @DatabaseField
     private String ip;
 
+    /** For ORMLite. */
     Favorite() {
     }
 

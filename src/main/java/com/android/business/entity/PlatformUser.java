@@ -17,6 +17,7 @@ public class PlatformUser implements Serializable {
     @DatabaseField
     private String userName;
 
+    /** For ORMLite. */
     PlatformUser() {
     }
 

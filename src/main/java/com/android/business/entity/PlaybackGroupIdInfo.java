@@ -20,6 +20,7 @@ public class PlaybackGroupIdInfo implements Serializable {
     @DatabaseField
     private int platformId;
 
+    /** For ORMLite. */
     PlaybackGroupIdInfo() {
     }
 

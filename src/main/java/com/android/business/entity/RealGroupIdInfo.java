@@ -20,6 +20,7 @@ public class RealGroupIdInfo implements Serializable {
     @DatabaseField
     private int platformId;
 
+    /** For ORMLite. */
     RealGroupIdInfo() {
     }
 

@@ -21,6 +21,7 @@ public class RecentChannel implements Serializable {
     @DatabaseField
     private long playTime;
 
+    /** For ORMLite. */
     RecentChannel() {
     }
 

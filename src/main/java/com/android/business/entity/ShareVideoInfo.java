@@ -8,5 +8,4 @@ import java.io.Serializable;
 public class ShareVideoInfo implements Serializable {
     public enum ShareType {
     }
-
 }

@@ -20,6 +20,7 @@ public class VideoGroupIdInfo implements Serializable {
     @DatabaseField
     private int platformId;
 
+    /** For ORMLite. */
     VideoGroupIdInfo() {
     }
 

@@ -14,5 +14,4 @@ public class VideoShareInfo implements Serializable {
 
     public enum VideoType {
     }
-
 }
