@@ -911,9 +911,10 @@ public class PlayBackLocalActivity extends BaseActivity implements View.OnClickL
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(path);
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        retriever.release();
         long ms = 0;
         try {
+            // release() declares IOException on current Android.
+            retriever.release();
             // A missing or non-numeric duration makes Long.valueOf throw, so the length falls back
             // to 0.
             ms = Long.valueOf(time);
