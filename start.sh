@@ -11,4 +11,5 @@ java -cp "$CP" platform.PlatformServer "${PLATFORM_PORT:-8320}" </dev/null >&2 &
 PLATFORM=$!
 trap 'kill $PLATFORM 2>/dev/null' EXIT
 java -Drobolectric.usePreinstrumentedJars=false -Xmx2g -Djava.library.path=target/native -cp "$CP" \
+  -Dplatform.port="${PLATFORM_PORT:-8320}" \
   com.talberel.dss.operation.AppRunner

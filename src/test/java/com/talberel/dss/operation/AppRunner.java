@@ -20,6 +20,8 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.android.business.common.CommonModuleImpl;
+import com.android.dahua.dhcommon.utils.PreferencesHelper;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
@@ -84,11 +86,21 @@ public class AppRunner {
         boolean resumed;
     }
 
+    private final int platformPort;
     private PrintStream out = System.out;
     private final List<String> printed = new ArrayList<>();
     private final ConcurrentLinkedQueue<String> async = new ConcurrentLinkedQueue<>();
     private final List<Screen> screens = new ArrayList<>();
     private int dialogsSeen;
+
+    /** With the platform server stand-in on -Dplatform.port (8320 by default). */
+    public AppRunner() {
+        this(Integer.getInteger("platform.port", 8320));
+    }
+
+    public AppRunner(int platformPort) {
+        this.platformPort = platformPort;
+    }
 
     public static void main(String[] args) {
         for (Failure failure : new JUnitCore().run(AppRunner.class).getFailures()) {
@@ -124,6 +136,11 @@ public class AppRunner {
             }
         });
         Application app = RuntimeEnvironment.getApplication();
+        // The app's stored settings, which its settings screens (not in this repo) write: the
+        // platform server's address, and plain HTTP, which the platform stand-in speaks.
+        PreferencesHelper settings = PreferencesHelper.getInstance(app);
+        settings.set(CommonModuleImpl.HOST_HELP, "127.0.0.1:" + platformPort);
+        settings.set(CommonModuleImpl.APP_LAYER_PROTOCEL, CommonModuleImpl.URL_PROTOCEL.HTTP);
         try {
             for (ServiceInfo service : app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {

@@ -54,7 +54,10 @@ public class NativeBusModule extends ReactContextBaseJavaModule implements Lifec
             "com.android.business.servicebus.CommonModuleServiceImpl",
             "com.android.business.user.servicebus.UserModuleServiceImpl",
             "com.android.dahua.dhplaymodule.servicebus.PlayModuleServiceImpl",
-            "com.talberel.organiztreecomponent.servicebus.OrganizTreeComponentServiceImpl"
+            "com.talberel.organiztreecomponent.servicebus.OrganizTreeComponentServiceImpl",
+            "com.android.business.servicebus.DeviceServiceImpl",
+            "com.android.business.serviceBus.GroupModuleServiceImpl",
+            "com.android.business.record.servicebus.RecordModuleServiceImpl"
     };
     private Promise mSplashPromise;
     /**
@@ -347,7 +350,7 @@ public class NativeBusModule extends ReactContextBaseJavaModule implements Lifec
 
     /**
      * Runs after initLogic. The two proxies are set between bus init and initComponent, which
-     * registers all four keys.
+     * registers every key.
      */
     private void initServiceBus() {
         //初始化servicebus
