@@ -86,20 +86,17 @@ public class AppRunner {
         boolean resumed;
     }
 
-    private final int platformPort;
+    private int platformPort = Integer.getInteger("platform.port", 8320);
     private PrintStream out = System.out;
     private final List<String> printed = new ArrayList<>();
     private final ConcurrentLinkedQueue<String> async = new ConcurrentLinkedQueue<>();
     private final List<Screen> screens = new ArrayList<>();
     private int dialogsSeen;
 
-    /** With the platform server stand-in on -Dplatform.port (8320 by default). */
-    public AppRunner() {
-        this(Integer.getInteger("platform.port", 8320));
-    }
-
-    public AppRunner(int platformPort) {
-        this.platformPort = platformPort;
+    /** The platform server stand-in's port on 127.0.0.1 (-Dplatform.port, 8320 by default). */
+    public AppRunner platformPort(int port) {
+        platformPort = port;
+        return this;
     }
 
     public static void main(String[] args) {
@@ -160,6 +157,26 @@ public class AppRunner {
         IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
         shadowOf(RuntimeEnvironment.getApplication())
                 .setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+    }
+
+    /** What a person does behind the signature check at start-up: every permission granted. */
+    public static final String[] START_UP = {
+            "NativeBus.requestSplashPermissions",
+            "after-sign-check",
+            "click android:id/button1",
+            "grant android.permission.READ_PHONE_STATE",
+            "click android:id/button1",
+            "grant android.permission.ACCESS_FINE_LOCATION android.permission.ACCESS_COARSE_LOCATION"
+                    + " android.permission.READ_EXTERNAL_STORAGE android.permission.WRITE_EXTERNAL_STORAGE"
+    };
+
+    /** Runs commands in turn; returns the lines they printed. */
+    public List<String> runAll(String... lines) {
+        List<String> all = new ArrayList<>();
+        for (String line : lines) {
+            all.addAll(run(line));
+        }
+        return all;
     }
 
     /** Runs one command; returns the lines it printed. */
@@ -375,6 +392,10 @@ public class AppRunner {
     }
 
     private void open(Intent intent, Activity caller, int requestCode) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            print("asks for " + String.join(" ", intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            return;
+        }
         if (intent.getComponent() == null) {
             print("outside the app: " + intent);
             return;

@@ -16,6 +16,7 @@ public class NativeBusReactPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
         return Arrays.<NativeModule>asList(
+                new NativeBusModule(reactContext),
                 new EventBusModule(reactContext)
         );
     }

@@ -1,0 +1,86 @@
+package com.talberel.dss.operation.reactmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.talberel.dss.operation.AppRunner;
+import com.talberel.dss.operation.R;
+import com.talberel.servicebus.DHLocalServiceBus;
+import com.talberel.servicebus.Provider.IDHService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NativeBusModuleTest {
+
+    private static String key(String serviceClass) throws Exception {
+        return ((IDHService) Class.forName(serviceClass).getMethod("getInstance").invoke(null)).getDHServiceKey();
+    }
+
+    @Test
+    public void startUpStopsAtTheSignatureCheckAndBehindItLoadsEveryModule() throws Exception {
+        for (String serviceClass : NativeBusModule.ServiceKeyArray) {
+            DHLocalServiceBus.getInstance().unregisterModule(key(serviceClass));
+        }
+        AppRunner app = new AppRunner().start();
+        List<String> splash = app.run("NativeBus.requestSplashPermissions");
+        assertTrue(splash.contains("dialog " + RuntimeEnvironment.getApplication().getString(R.string.application_key_sha1_is_tampered)));
+        assertEquals("pending", splash.get(splash.size() - 1));
+        assertNull(DHLocalServiceBus.getInstance().optionModule(key(NativeBusModule.ServiceKeyArray[0])));
+
+        List<String> lines = app.runAll(AppRunner.START_UP);
+        for (String serviceClass : NativeBusModule.ServiceKeyArray) {
+            assertNotNull(serviceClass, DHLocalServiceBus.getInstance().optionModule(key(serviceClass)));
+        }
+        assertTrue(lines.contains("NativeBus.requestSplashPermissions resolve true"));
+    }
+
+    @Test
+    public void playOnlineAndPlayBackOpenTheirScreensForTheChannel() {
+        AppRunner app = new AppRunner().start();
+        app.runAll(AppRunner.START_UP);
+        List<String> online = app.run("NativeBus.startPlayOnline \"1000001$1$0$0\" \"Main Hall Entrance\"");
+        assertEquals(java.util.Arrays.asList("screen PlayOnlineSimpleActivity", "resolve \"\""), online);
+        app.run("back");
+        List<String> playback = app.run("NativeBus.startPlayBack \"1000001$1$0$0\" \"Main Hall Entrance\" false");
+        assertEquals(java.util.Arrays.asList("screen PlayBackActivity", "resolve \"\""), playback);
+    }
+
+    @Test
+    public void logoutIsBroadcastAndClearingTheBadgeCancelsNotifications() {
+        AppRunner app = new AppRunner().start();
+        Context context = RuntimeEnvironment.getApplication();
+        final List<String> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                received.add(intent.getAction());
+            }
+        }, new IntentFilter("APP_LOGOUT"));
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.notify(1, new Notification());
+
+        assertEquals("resolve null", app.run("NativeBus.logoutNotify").get(0));
+        assertEquals(1, received.size());
+        assertEquals("resolve null", app.run("NativeBus.clearBadgeNumber").get(0));
+        assertEquals(0, shadowOf(notifications).size());
+    }
+}

@@ -1,0 +1,27 @@
+package com.talberel.servicebus;
+
+import static org.junit.Assert.assertEquals;
+
+import com.talberel.dss.operation.AppRunner;
+import com.talberel.servicebus.Convert.ProtocolConvert;
+import com.talberel.servicebus.remote.DHServiceBusBinder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DHRemoteServiceBusTest {
+
+    @Test
+    public void modulesStartedAtStartUpAreCalledThroughTheRemoteBus() throws Exception {
+        AppRunner app = new AppRunner().start();
+        app.runAll(AppRunner.START_UP);
+
+        ServiceBusResult result = ProtocolConvert.convertResult(DHServiceBusBinder.getInstance()
+                .callModuleMethod("groupModule.GroupModuleService", "isLoadingAllGroup", "[]"));
+        assertEquals(200, result.getCode());
+        assertEquals(404, ProtocolConvert.convertResult(DHServiceBusBinder.getInstance()
+                .callModuleMethod("no.such.Module", "isLoadingAllGroup", "[]")).getCode());
+    }
+}
