@@ -2,11 +2,12 @@ package com.android.business.device;
 
 /**
  * 设备加载配置: whether devices are loaded group by group (LoaderImplByGroupId) or by pages of the
- * ids the tree gave (LoaderImplByDevChlIds, the default).
+ * ids the tree gave (LoaderImplByDevChlIds). The groups the platform lists carry no device ids, so
+ * loading goes group by group unless set otherwise.
  */
 public class GroupDeviceLoadConfig {
 
-    private boolean loadByGroupId = false;
+    private boolean loadByGroupId = true;
 
     private GroupDeviceLoadConfig() {
     }

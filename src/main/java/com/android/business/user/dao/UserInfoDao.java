@@ -41,7 +41,7 @@ public class UserInfoDao extends BaseDao {
                     .eq("username", UserDBInfo.encryptCode(userInfo.getUsername())).query();
             if (userDBInfos != null && userDBInfos.size() > 0) {
                 userDBInfos.get(0).setPassword(userInfo.getPassword());
-                userInfoDao.update(userInfo);
+                userInfoDao.update(userDBInfos.get(0));
             } else {
                 userInfoDao.create(userInfo);
             }
@@ -85,7 +85,7 @@ public class UserInfoDao extends BaseDao {
                         .eq("port", UserDBInfo.encryptCode(userDBInfo.getPort())).and()
                         .eq("username", UserDBInfo.encryptCode(userDBInfo.getUsername())).query();
                 if (userDBInfos != null && userDBInfos.size() > 0) {
-                    userInfoDao.delete(userDBInfo);
+                    userInfoDao.delete(userDBInfos);
                 }
             }
         } catch (Exception e) {
