@@ -20,6 +20,8 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.android.business.common.CommonModuleImpl;
+import com.android.dahua.dhcommon.utils.PreferencesHelper;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
@@ -84,11 +86,18 @@ public class AppRunner {
         boolean resumed;
     }
 
+    private int platformPort = Integer.getInteger("platform.port", 8320);
     private PrintStream out = System.out;
     private final List<String> printed = new ArrayList<>();
     private final ConcurrentLinkedQueue<String> async = new ConcurrentLinkedQueue<>();
     private final List<Screen> screens = new ArrayList<>();
     private int dialogsSeen;
+
+    /** The platform server stand-in's port on 127.0.0.1 (-Dplatform.port, 8320 by default). */
+    public AppRunner platformPort(int port) {
+        platformPort = port;
+        return this;
+    }
 
     public static void main(String[] args) {
         for (Failure failure : new JUnitCore().run(AppRunner.class).getFailures()) {
@@ -124,6 +133,11 @@ public class AppRunner {
             }
         });
         Application app = RuntimeEnvironment.getApplication();
+        // The app's stored settings, which its settings screens (not in this repo) write: the
+        // platform server's address, and plain HTTP, which the platform stand-in speaks.
+        PreferencesHelper settings = PreferencesHelper.getInstance(app);
+        settings.set(CommonModuleImpl.HOST_HELP, "127.0.0.1:" + platformPort);
+        settings.set(CommonModuleImpl.APP_LAYER_PROTOCEL, CommonModuleImpl.URL_PROTOCEL.HTTP);
         try {
             for (ServiceInfo service : app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
@@ -143,6 +157,26 @@ public class AppRunner {
         IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
         shadowOf(RuntimeEnvironment.getApplication())
                 .setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+    }
+
+    /** What a person does behind the signature check at start-up: every permission granted. */
+    public static final String[] START_UP = {
+            "NativeBus.requestSplashPermissions",
+            "after-sign-check",
+            "click android:id/button1",
+            "grant android.permission.READ_PHONE_STATE",
+            "click android:id/button1",
+            "grant android.permission.ACCESS_FINE_LOCATION android.permission.ACCESS_COARSE_LOCATION"
+                    + " android.permission.READ_EXTERNAL_STORAGE android.permission.WRITE_EXTERNAL_STORAGE"
+    };
+
+    /** Runs commands in turn; returns the lines they printed. */
+    public List<String> runAll(String... lines) {
+        List<String> all = new ArrayList<>();
+        for (String line : lines) {
+            all.addAll(run(line));
+        }
+        return all;
     }
 
     /** Runs one command; returns the lines it printed. */
@@ -358,6 +392,10 @@ public class AppRunner {
     }
 
     private void open(Intent intent, Activity caller, int requestCode) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            print("asks for " + String.join(" ", intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            return;
+        }
         if (intent.getComponent() == null) {
             print("outside the app: " + intent);
             return;
