@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.Message;
 
 import com.android.business.PlatformSession;
+import com.android.business.common.CommonModuleProxy;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.GroupInfo;
@@ -58,10 +59,16 @@ public class GroupModuleProxyTest extends PlatformSession {
 
     @Test
     public void onlineCountsAndSearchByName() throws Exception {
-        GroupModuleProxy.getInstance().asynGetGroupDevChannelOnlinesDepth(1, "001", false, handler);
-        Message counts = await();
-        assertEquals(5, counts.arg1);
-        assertEquals(4, counts.arg2);
+        // the tree with channel nodes, as the setting gives it
+        CommonModuleProxy.getInstance().setGroupTreeShowDeviceNode(false, true);
+        try {
+            GroupModuleProxy.getInstance().asynGetGroupDevChannelOnlinesDepth(1, "001", false, handler);
+            Message counts = await();
+            assertEquals(14, counts.arg1);
+            assertEquals(8, counts.arg2);
+        } finally {
+            CommonModuleProxy.getInstance().setGroupTreeShowDeviceNode(true, true);
+        }
 
         GroupModuleProxy.getInstance().asynSearchGroupTreeChannelsDepth(1, "001", "North Office", handler);
         List<String> found = new ArrayList<>();
