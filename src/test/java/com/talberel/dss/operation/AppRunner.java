@@ -87,7 +87,7 @@ public class AppRunner {
     }
 
     private int platformPort = Integer.getInteger("platform.port", 8320);
-    private PrintStream out = System.out;
+    private final PrintStream out = System.out;
     private final List<String> printed = new ArrayList<>();
     private final ConcurrentLinkedQueue<String> async = new ConcurrentLinkedQueue<>();
     private final List<Screen> screens = new ArrayList<>();
