@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.push.export.PushInterface;
 import com.android.dahua.dhcommon.utils.PreferencesHelper;
+import com.talberel.servicebus.DHRemoteServiceBus;
 import com.talberel.servicebus.Loader.DHServiceBusInit;
 
 import org.junit.Before;
@@ -26,7 +28,7 @@ import java.util.Collections;
 
 /**
  * The app as it starts the play module: the business layer on its platform adapter, the service bus
- * with PlayModuleServiceImpl loaded by class name, storage mounted and the permissions given. A
+ * (with its service) and PlayModuleServiceImpl loaded by class name, storage mounted and the permissions given. A
  * host activity calls the module through PlayModuleProxySub; {@link #open} starts what it asked for.
  */
 public abstract class PlayTestBase {
@@ -41,7 +43,10 @@ public abstract class PlayTestBase {
         CommonModuleProxy.getInstance().setPlatformSDKPackageName("com.android.business.adapter.DataAdapterVCloudImpl");
         CommonModuleProxy.getInstance().initPushTypes(Collections.singletonList(PushInterface.PushType.eDSSPush));
         CommonModuleProxy.getInstance().initEnvironment(app);
-        DHServiceBusInit.initServiceBus(app, 3);
+        // the app's bus service, which the module registers with as on a phone
+        Intent bus = new Intent().setClassName(app, DHRemoteServiceBus.class.getName());
+        IBinder binder = Robolectric.buildService(DHRemoteServiceBus.class, bus).create().get().onBind(bus);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bus, bus.getComponent(), binder);
         DHServiceBusInit.initComponent(app, "com.android.dahua.dhplaymodule.servicebus.PlayModuleServiceImpl");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
