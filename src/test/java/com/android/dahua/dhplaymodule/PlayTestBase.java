@@ -4,45 +4,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
-import com.android.business.common.CommonModuleProxy;
-import com.android.business.push.export.PushInterface;
-import com.android.dahua.dhcommon.utils.PreferencesHelper;
+import com.android.business.PlatformSession;
+import com.android.business.device.ChannelModuleProxy;
+import com.android.business.entity.ChannelInfo;
+import com.android.business.exception.BusinessException;
 import com.talberel.servicebus.DHRemoteServiceBus;
 import com.talberel.servicebus.Loader.DHServiceBusInit;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
-import java.util.Collections;
 
 /**
- * The app as it starts the play module: the business layer on its platform adapter, the service bus
- * (with its service) and PlayModuleServiceImpl loaded by class name, storage mounted and the permissions given. A
- * host activity calls the module through PlayModuleProxySub; {@link #open} starts what it asked for.
+ * The app logged in to the platform stand-in (PlatformSession) as it starts the play module: the bus
+ * (with its service) and PlayModuleServiceImpl loaded by class name, storage mounted and the
+ * permissions given. A host activity calls the module through PlayModuleProxySub; {@link #open}
+ * starts what it asked for.
  */
-public abstract class PlayTestBase {
+public abstract class PlayTestBase extends PlatformSession {
 
-    protected Application app;
     protected Activity host;
 
     @Before
     public void startPlayModule() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        PreferencesHelper.getInstance(app).set("Protocel", 1001);
-        CommonModuleProxy.getInstance().setPlatformSDKPackageName("com.android.business.adapter.DataAdapterVCloudImpl");
-        CommonModuleProxy.getInstance().initPushTypes(Collections.singletonList(PushInterface.PushType.eDSSPush));
-        CommonModuleProxy.getInstance().initEnvironment(app);
         // the app's bus service, which the module registers with as on a phone
         Intent bus = new Intent().setClassName(app, DHRemoteServiceBus.class.getName());
         IBinder binder = Robolectric.buildService(DHRemoteServiceBus.class, bus).create().get().onBind(bus);
@@ -52,6 +47,16 @@ public abstract class PlayTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** A channel the business layer loaded from the platform. */
+    protected static ChannelInfo channel(String code) throws BusinessException {
+        for (ChannelInfo channel : ChannelModuleProxy.getInstance().getChannelList(code.substring(0, code.indexOf('$')))) {
+            if (code.equals(channel.getChnSncode())) {
+                return channel;
+            }
+        }
+        throw new AssertionError("no channel " + code);
     }
 
     /** Starts the screen the host was last asked to start. */
@@ -68,6 +73,20 @@ public abstract class PlayTestBase {
     /** Lets the main looper run for some seconds of its clock. */
     protected static void idle(double seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+    }
+
+    /** A finger on the screen at (x, y), the event going down the screen's views as a touch does. */
+    protected static void touch(Activity activity, int action, long downTime, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The screen point at a fraction of a view's width and height. */
+    protected static float[] at(View view, float fx, float fy) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new float[]{location[0] + view.getWidth() * fx, location[1] + view.getHeight() * fy};
     }
 
     /** Taps a view; taps on the play screens are at least half a second apart (they drop double taps). */
