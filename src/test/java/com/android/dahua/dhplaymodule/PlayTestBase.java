@@ -1,5 +1,6 @@
 package com.android.dahua.dhplaymodule;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.Callable;
 
 /**
  * The app logged in to the platform stand-in (PlatformSession) as it starts the play module: the bus
@@ -87,6 +89,15 @@ public abstract class PlayTestBase extends PlatformSession {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         return new float[]{location[0] + view.getWidth() * fx, location[1] + view.getHeight() * fy};
+    }
+
+    /** Runs the main looper until the condition holds, while background work (platform calls) goes on. */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            Thread.sleep(50);
+            idle(0.05);
+        }
+        assertTrue(condition.call());
     }
 
     /** Taps a view; taps on the play screens are at least half a second apart (they drop double taps). */
