@@ -1,0 +1,98 @@
+package com.talberel.organiztreecomponent.fragment;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.business.PlatformSession;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.talberel.padgrouptreecomponent.R;
+import com.talberel.uicommonlib.brocast.inner.BrocastProxy;
+import com.talberel.uicommonlib.brocast.inner.MessageEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * A logged-in session on the platform stand-in, with the tree's screens driven as a person would:
+ * rows read and tapped through the list, and the MessageEvents the tree sends kept in
+ * {@link #events}.
+ */
+public abstract class TreeSession extends PlatformSession {
+
+    protected final List<MessageEvent> events = new ArrayList<>();
+
+    @Before
+    public void listen() {
+        BrocastProxy.getInstance().regBrocast(this);
+    }
+
+    @After
+    public void stopListening() {
+        BrocastProxy.getInstance().unregBrocast(this);
+    }
+
+    @Subscribe
+    public void onMessageEvent(MessageEvent event) {
+        events.add(event);
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds. */
+    protected static void until(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    /** The tree page that a frame fragment, hosted in the activity's fly_container, shows. */
+    protected static OrganizTreeFragment treeOf(FragmentActivity activity) {
+        return treeOf(activity.getSupportFragmentManager().findFragmentById(R.id.fly_container));
+    }
+
+    protected static OrganizTreeFragment treeOf(Fragment frame) {
+        return (OrganizTreeFragment) frame.getChildFragmentManager().getFragments().get(0);
+    }
+
+    protected static ListView list(OrganizTreeFragment tree) {
+        return ((PullToRefreshListView) tree.getView().findViewById(R.id.plv)).getRefreshableView();
+    }
+
+    /** The row of the tree's node at this index, as the list binds it. */
+    protected static View row(OrganizTreeFragment tree, int index) {
+        return tree.organizTreeAdapter.getView(index, null, list(tree));
+    }
+
+    protected static List<String> names(OrganizTreeFragment tree) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; tree.organizTreeAdapter != null && i < tree.organizTreeAdapter.getCount(); i++) {
+            names.add(((TextView) row(tree, i).findViewById(R.id.txt_name)).getText().toString());
+        }
+        return names;
+    }
+
+    /** Taps the first row with this name. */
+    protected static void tap(OrganizTreeFragment tree, String name) {
+        int index = names(tree).indexOf(name);
+        assertTrue(name, index >= 0);
+        // the list's first row is the pull-to-refresh header
+        list(tree).performItemClick(null, index + 1, index + 1);
+    }
+}
