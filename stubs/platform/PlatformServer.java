@@ -32,7 +32,7 @@ import java.util.concurrent.ThreadFactory;
  * logout, the event subscription and its long-poll, and the queries and commands answered by
  * {@link PlatformData}. Every request but login, keepalive and logout must carry, in its header "token",
  * a token the login gave.
- * A refused request gets an HTTP error status and a JSON body {"code": service code, "desc": text}.
+ * A refused request gets an HTTP error status and a JSON body {"code": service code, "message": text}.
  * <p>
  * Run: {@code platform.PlatformServer [port]} (or -Dplatform.port; 8320 by default). In a test:
  * {@code new PlatformServer(0).start()} takes a free port, {@link #getPort()} tells it, {@link #stop()}
@@ -61,7 +61,7 @@ public class PlatformServer {
         if (code != 0) {
             body.addProperty("code", code);
         }
-        body.addProperty("desc", desc);
+        body.addProperty("message", desc);
         return new Failure(status, body);
     }
 

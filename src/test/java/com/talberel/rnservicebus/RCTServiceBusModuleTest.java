@@ -48,7 +48,7 @@ public class RCTServiceBusModuleTest {
         app.run(call("groupModule.GroupModuleService", "setLoadByGroupId", "{\"data\":true}"));
         String wrongPassword = last(app.run(call("userModule.UserModuleService", "loginWithParm",
                 "{\"data\":\"admin\"},{\"data\":\"wrong\"},{\"data\":2}")));
-        assertTrue(wrongPassword, wrongPassword.startsWith("reject"));
+        assertTrue(wrongPassword, wrongPassword.startsWith("reject ") && wrongPassword.length() > 7);
 
         String login = last(app.run(call("userModule.UserModuleService", "loginWithParm",
                 "{\"data\":\"admin\"},{\"data\":\"admin123\"},{\"data\":2}")));

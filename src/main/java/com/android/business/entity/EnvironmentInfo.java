@@ -9,7 +9,7 @@ import java.io.File;
  * ("ip" or "ip:port"), the client's identity and the session's REST token.
  */
 public class EnvironmentInfo {
-    public Context application;
+    public transient Context application;
     public String host;
     private boolean https = true;
     private boolean setLogEnalbe;
@@ -25,8 +25,8 @@ public class EnvironmentInfo {
     private String userAgent;
     private String imageAddr;
     private String restToken;
-    private File cacheDir;
-    private Object pushWatcher;
+    private transient File cacheDir;
+    private transient Object pushWatcher;
 
     public Context getApplication() {
         return application;
