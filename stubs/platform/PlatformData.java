@@ -559,35 +559,18 @@ class PlatformData {
         return reply;
     }
 
-    /**
-     * Does {@code operation} ("goto", "set" or "delete") on preset {@code index} of the channel. Going to or
-     * deleting a preset the channel lacks fails; setting one adds or renames it.
-     */
-    synchronized JsonObject preset(String code, String index, String operation, String name) {
+    /** Turns the channel to its preset {@code index}; one the channel lacks fails. */
+    synchronized JsonObject gotoPreset(String code, String index) {
         JsonObject ch = ptzChannel(code);
-        if (!ch.has("presets")) {
-            ch.add("presets", new JsonArray());
-        }
-        JsonArray presets = ch.getAsJsonArray("presets");
         int at = intOf(index, -1);
-        for (int i = 0; i < presets.size(); i++) {
-            if (presets.get(i).getAsJsonObject().get("index").getAsInt() == at) {
-                if (operation.equals("delete")) {
-                    presets.remove(i);
-                } else if (operation.equals("set")) {
-                    presets.get(i).getAsJsonObject().addProperty("name", name);
+        if (ch.has("presets")) {
+            for (JsonElement p : ch.getAsJsonArray("presets")) {
+                if (p.getAsJsonObject().get("index").getAsInt() == at) {
+                    return new JsonObject();
                 }
-                return new JsonObject();
             }
         }
-        if (!operation.equals("set") || at < 1) {
-            throw PlatformServer.fail(404, 2087, "channel " + code + " has no preset " + index);
-        }
-        JsonObject preset = new JsonObject();
-        preset.addProperty("index", at);
-        preset.addProperty("name", name);
-        presets.add(preset);
-        return new JsonObject();
+        throw PlatformServer.fail(404, 2087, "channel " + code + " has no preset " + index);
     }
 
     // ---- video share

@@ -226,11 +226,7 @@ public class PlatformServer {
         } else if ((p = args(call, "GET /videoService/ptz/preset/channels", 1)) != null) {
             return data.presets(p[0]);
         } else if ((p = args(call, "PUT /videoService/ptz/preset/goto/channels", 2)) != null) {
-            return data.preset(p[0], p[1], "goto", "");
-        } else if ((p = args(call, "PUT /videoService/ptz/preset/channels", 2)) != null) {
-            return data.preset(p[0], p[1], "set", PlatformData.str(body, "name"));
-        } else if ((p = args(call, "DELETE /videoService/ptz/preset/channels", 2)) != null) {
-            return data.preset(p[0], p[1], "delete", "");
+            return data.gotoPreset(p[0], p[1]);
         } else if (call.equals("POST /psib/videoShare/list")) {
             return data.shares(body);
         } else if (call.equals("POST /psib/videoShare/add")) {
