@@ -973,16 +973,16 @@ public class PlayManagerProxy {
      */
     public void drawWindows(Canvas canvas) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(28);
         List<Integer> page = pageWindows(currentPage);
         for (int i = 0; i < page.size(); i++) {
             WindowChannelInfo window = windows.get(page.get(i));
             Rect rect = cellRect(i);
+            paint.setTextSize(Math.max(10, Math.min(28, rect.height() / 8)));
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(window.camera == null ? Color.rgb(48, 48, 48) : window.streamPlayed ? cellColor(window) : Color.rgb(20, 20, 20));
             canvas.drawRect(rect, paint);
             paint.setColor(Color.WHITE);
-            canvas.drawText(label(window), rect.left + 12, rect.top + 40, paint);
+            canvas.drawText(label(window), rect.left + 8, rect.top + 8 + paint.getTextSize(), paint);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(page.get(i) == selected ? 4 : 1);
             paint.setColor(page.get(i) == selected ? borderColor : Color.DKGRAY);
