@@ -1,8 +1,11 @@
 package com.talberel.organiztreecomponent.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -12,6 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.business.PlatformSession;
+import com.android.business.group.GroupModuleProxy;
+import com.android.business.push.PushMessageCode;
+import com.android.business.push.export.PushModuleProxy;
+import com.android.business.push.export.PushWatcher;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.talberel.padgrouptreecomponent.R;
 import com.talberel.uicommonlib.brocast.inner.BrocastProxy;
@@ -25,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A logged-in session on the platform stand-in, with the tree's screens driven as a person would:
@@ -35,13 +43,40 @@ public abstract class TreeSession extends PlatformSession {
 
     protected final List<MessageEvent> events = new ArrayList<>();
 
+    private final AtomicInteger loadsFinished = new AtomicInteger();
+    private final PushWatcher loads = new PushWatcher() {
+        @Override
+        public void notify(Context context, Intent intent, int cmd, String xmstring, String jsonstring) {
+            if (cmd == PushMessageCode.CMD_CHANNEL_LOAD_FINISHED.getValue()) {
+                loadsFinished.incrementAndGet();
+            }
+        }
+    };
+
+    /**
+     * One test JVM may start the business layer more than once (each start-up adds the tree's
+     * loader to the login listeners again), so a login may start several loads at once, which can
+     * leave nodes twice in the trees: they all end first, then one reload builds the trees alone.
+     */
     @Before
-    public void listen() {
+    public void listen() throws Exception {
+        PushModuleProxy.getInstance().addEventWatcher(loads);
+        int seen;
+        do {
+            seen = loadsFinished.get();
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+        } while (seen != loadsFinished.get());
+        GroupModuleProxy.getInstance().asynReLoadGroupList(null, handler);
+        assertEquals(1, await().what);
         BrocastProxy.getInstance().regBrocast(this);
     }
 
     @After
     public void stopListening() {
+        PushModuleProxy.getInstance().removeWatcher(loads);
         BrocastProxy.getInstance().unregBrocast(this);
     }
 
@@ -50,9 +85,9 @@ public abstract class TreeSession extends PlatformSession {
         events.add(event);
     }
 
-    /** Runs the main looper (and its clock) until the condition holds. */
+    /** Runs the main looper (and its clock) until the condition holds, for up to 30 s. */
     protected static void until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.call()) {
                 return;
