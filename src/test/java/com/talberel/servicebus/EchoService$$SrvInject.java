@@ -16,7 +16,7 @@ public class EchoService$$SrvInject implements Inject<EchoService> {
         List<ServiceBusParamIterm> params = new ArrayList<>();
         ServiceBusParamIterm text = new ServiceBusParamIterm();
         text.setDataType("DT_Object");
-        text.setClassFullName("java.lang.String");
+        text.setClassFullName("java.util.List<java.lang.String>");
         params.add(text);
         ServiceBusParamIterm times = new ServiceBusParamIterm();
         times.setDataType("DT_Integer");
@@ -34,7 +34,7 @@ public class EchoService$$SrvInject implements Inject<EchoService> {
         ServiceBusParamIterm ret = new ServiceBusParamIterm();
         ret.setDataType("DT_Object");
         ret.setClassFullName("java.lang.String");
-        ret.setData(target.join((String) args.get(0).getData(), (Integer) args.get(1).getData()));
+        ret.setData(target.join((List<String>) args.get(0).getData(), (Integer) args.get(1).getData()));
         ServiceBusResult result = new ServiceBusResult();
         result.setData(ret);
         result.setCode(200);

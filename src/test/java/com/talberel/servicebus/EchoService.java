@@ -12,9 +12,9 @@ import java.util.List;
 public class EchoService implements IDHService {
     public static final String KEY = "test.EchoService";
 
-    public String join(String text, Integer times) {
+    public String join(List<String> parts, Integer times) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < times; i++) sb.append(text);
+        for (int i = 0; i < times; i++) sb.append(String.join("", parts));
         return sb.toString();
     }
 

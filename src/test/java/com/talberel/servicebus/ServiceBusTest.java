@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,22 +32,22 @@ public class ServiceBusTest {
 
     @Test
     public void callByKeyReachesTheRegisteredModule() {
-        ServiceBusResult result = DHLocalServiceBusUserAgent.callSerModuleMethod(EchoService.KEY, "join", args("ab", 3));
+        ServiceBusResult result = DHLocalServiceBusUserAgent.callSerModuleMethod(EchoService.KEY, "join", args(Arrays.asList("a", "b"), 3));
         assertEquals(200, result.getCode());
         assertEquals("ababab", result.getData().getData());
     }
 
     @Test
     public void unknownKeyAndWrongArgumentCountAreRefused() {
-        assertEquals(404, DHLocalServiceBusUserAgent.callSerModuleMethod("no.such.Module", "join", args("ab", 3)).getCode());
-        assertEquals(400, DHLocalServiceBusUserAgent.callSerModuleMethod(EchoService.KEY, "join", args("ab")).getCode());
+        assertEquals(404, DHLocalServiceBusUserAgent.callSerModuleMethod("no.such.Module", "join", args(Arrays.asList("a", "b"), 3)).getCode());
+        assertEquals(400, DHLocalServiceBusUserAgent.callSerModuleMethod(EchoService.KEY, "join", args(Arrays.asList("a", "b"))).getCode());
         assertEquals(404, DHLocalServiceBusUserAgent.callSerModuleMethod(EchoService.KEY, "nothing", args()).getCode());
     }
 
     @Test
     public void jsonCallGivesTheSameResultAsJson() {
         String json = "{\"dhServiceKey\":\"" + EchoService.KEY + "\",\"method\":\"invokeMethod\",\"registerMethod\":\"join\","
-                + "\"params\":[{\"data\":\"xy\"},{\"data\":2}]}";
+                + "\"params\":[{\"data\":[\"x\",\"y\"]},{\"data\":2}]}";
         ServiceBusResult result = ProtocolConvert.convertResult(DHLocalServiceBusUserAgent.callJsonSvrModuleAPI(json));
         assertEquals(200, result.getCode());
         assertEquals("xyxy", result.getData().getData());

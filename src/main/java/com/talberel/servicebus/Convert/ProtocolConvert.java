@@ -88,9 +88,10 @@ public class ProtocolConvert {
      * @param iterm
      * @return
      */
-    private static Class<?> getItemClazz(ServiceBusParamIterm iterm){
+    private static Type getItemClazz(ServiceBusParamIterm iterm){
         // Uses the cached clazz first, then the class name, and stores the found class back into
-        // the item. Returns null for other tags, a missing name or an unknown class.
+        // the item; a generic name such as "java.util.List<java.lang.String>" gives its type, as
+        // convertResult reads it. Returns null for other tags, a missing name or an unknown class.
         if(!ServiceBusParamIterm.DT_Object.equals(iterm.getDataType()))
             return null;
         Class<?> clazz = iterm.getClazz();
@@ -98,6 +99,8 @@ public class ProtocolConvert {
             return clazz;
         if(!TextUtils.isEmpty(iterm.getClassFullName())) {
             try {
+                if (ClassUtils.isParameterizedType(iterm.getClassFullName()))
+                    return ClassUtils.getType(iterm.getClassFullName());
                 clazz = Class.forName(iterm.getClassFullName());
                 iterm.setClazz(clazz);
                 return clazz;
