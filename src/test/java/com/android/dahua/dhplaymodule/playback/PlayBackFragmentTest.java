@@ -1,6 +1,7 @@
 package com.android.dahua.dhplaymodule.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,29 @@ public class PlayBackFragmentTest extends PlayTestBase {
             assertEquals(3, Long.parseLong(reader.readLine()) - start);
             assertTrue(start > day / 1000 && start < day / 1000 + 6 * 3600);
         }
+    }
+
+    @Test
+    public void seekingPastTheDaysRecordingsStopsThePlayback() throws Exception {
+        long day = 1714521600000L;
+        PlayModuleProxySub.startPlayBackActivityByChannelWithTime(host,
+                new ArrayList<>(Collections.singletonList(channel("1000001$1$0$0"))), day, day + 86399000L, false);
+        PlayBackActivity screen = open(PlayBackActivity.class).get();
+        waitFor(() -> screen.findViewById(R.id.play_back_ver_control_play).isSelected());
+
+        // to the evening, after the last recording (08:10-08:20)
+        View bar = screen.findViewById(R.id.play_back_time_date_ver_seekbar);
+        float[] from = at(bar, 0.9f, 0.5f);
+        long down = SystemClock.uptimeMillis();
+        touch(screen, MotionEvent.ACTION_DOWN, down, from[0], from[1]);
+        for (int i = 1; i <= 8; i++) {
+            touch(screen, MotionEvent.ACTION_MOVE, down, from[0] - i * bar.getWidth() * 0.85f / 8, from[1]);
+        }
+        touch(screen, MotionEvent.ACTION_UP, down, from[0] - bar.getWidth() * 0.85f, from[1]);
+        idle(0.5);
+        assertEquals(screen.getString(R.string.play_back_seek_cross_border), ShadowToast.getTextOfLatestToast());
+        assertEquals("00:00:00", ((TextView) screen.findViewById(R.id.play_back_ver_control_time)).getText().toString());
+        assertFalse(screen.findViewById(R.id.play_back_ver_control_play).isSelected());
     }
 
     private static int seconds(String time) {
