@@ -1,5 +1,7 @@
 package com.mm.android.commonlib.util;
 
+import android.os.SystemClock;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,12 +34,16 @@ public class Utils {
     }
 
     /**
-     * True when called again within half a second of the last call.
+     * True for a second tap within half a second of the last one let through. The same tap checked
+     * again (a screen's onClick after its base class's) comes at the same instant and is let through.
      */
     public static boolean isFastDoubleClick() {
-        long now = System.currentTimeMillis();
-        boolean fast = now - lastClickTime < FAST_CLICK_INTERVAL;
+        long now = SystemClock.uptimeMillis();
+        long interval = now - lastClickTime;
+        if (0 < interval && interval < FAST_CLICK_INTERVAL) {
+            return true;
+        }
         lastClickTime = now;
-        return fast;
+        return false;
     }
 }
