@@ -97,6 +97,7 @@ public class PlayOnlineControlsTest extends PlayTestBase {
         touch(screen, MotionEvent.ACTION_UP, down, plus[0], plus[1]);
         waitFor(() -> platformAnswered("PUT", "/videoService/ptz/"));
 
+        idle(0.5);
         tap(screen, R.id.play_online_ver_control_ptz_locate);
         ListView presets = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.preset_list);
         waitFor(() -> presets.getAdapter().getCount() == 2);
