@@ -163,6 +163,10 @@ public class ChannelInfo extends DataInfo {
 
     public void setChnSncode(String chnSncode) {
         this.chnSncode = chnSncode;
+        // a channel described by its code alone (NativeBus.startPlayOnline) is that channel
+        if (getUuid() == null) {
+            setUuid(chnSncode);
+        }
     }
 
     public String getDeviceUuid() {

@@ -387,7 +387,7 @@ public class AppRunner {
 
     // ---- the system: activities, dialogs and time ----
 
-    private Activity top() {
+    public Activity top() {
         return screens.isEmpty() ? null : screens.get(screens.size() - 1).controller.get();
     }
 

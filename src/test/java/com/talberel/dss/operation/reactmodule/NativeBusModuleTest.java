@@ -21,6 +21,7 @@ import com.talberel.servicebus.DHLocalServiceBus;
 import com.talberel.servicebus.Provider.IDHService;
 
 import org.junit.Test;
+import platform.PlatformServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -54,14 +55,23 @@ public class NativeBusModuleTest {
     }
 
     @Test
-    public void playOnlineAndPlayBackOpenTheirScreensForTheChannel() {
-        AppRunner app = new AppRunner().start();
+    public void playOnlineAndPlayBackOpenTheirScreensForTheChannel() throws Exception {
+        PlatformServer platform = new PlatformServer(0).start();
+        AppRunner app = new AppRunner().platformPort(platform.getPort()).start();
         app.runAll(AppRunner.START_UP);
+        // the channel as the business layer loaded it after the log-in
+        app.run("RCTServiceBus.invokeNativeMethod {\"dhServiceKey\":\"userModule.UserModuleService\",\"method\":\"invokeMethod\","
+                + "\"registerMethod\":\"loginWithParm\",\"params\":[{\"data\":\"admin\"},{\"data\":\"admin123\"},{\"data\":2}]}");
+        app.run("wait 2000");
         List<String> online = app.run("NativeBus.startPlayOnline \"1000001$1$0$0\" \"Main Hall Entrance\"");
         assertEquals(java.util.Arrays.asList("screen PlayOnlineSimpleActivity", "resolve \"\""), online);
+        app.run("wait 500");
+        // the channel plays in the one window
+        assertTrue(app.top().findViewById(com.android.dahua.dhplaymodule.R.id.play_online_ver_control_replay).isSelected());
         app.run("back");
         List<String> playback = app.run("NativeBus.startPlayBack \"1000001$1$0$0\" \"Main Hall Entrance\" false");
         assertEquals(java.util.Arrays.asList("screen PlayBackActivity", "resolve \"\""), playback);
+        platform.stop();
     }
 
     @Test
