@@ -250,7 +250,7 @@ class PlatformData {
             c.addProperty("status", str(ch, "status"));
             c.addProperty("cameraType", str(ch, "cameraType"));
             c.addProperty("channelType", "1");
-            c.addProperty("cameraFunctions", "");
+            c.addProperty("cameraFunctions", str(ch, "cameraFunctions"));
             c.addProperty("gpsX", str(ch, "gpsX"));
             c.addProperty("gpsY", str(ch, "gpsY"));
             c.addProperty("sn", str(ch, "code"));
@@ -720,7 +720,7 @@ class PlatformData {
             p.addProperty("gpsY", y);
             p.addProperty("channelType", "1");
             p.addProperty("cameraType", str(ch, "cameraType"));
-            p.addProperty("cameraFunctions", "");
+            p.addProperty("cameraFunctions", str(ch, "cameraFunctions"));
             p.addProperty("deviceCode", str(ch, "deviceCode"));
             p.addProperty("orgCode", str(devices.get(str(ch, "deviceCode")), "orgCode"));
             p.addProperty("subType", str(ch, "cameraType"));
