@@ -877,6 +877,7 @@ public class PlayManagerProxy {
 
     public void disableFishEye(int winIndex) {
         windows.get(winIndex).fishEye = false;
+        refresh();
     }
 
     public boolean isOpenFishEye(int winIndex) {
@@ -886,6 +887,7 @@ public class PlayManagerProxy {
     public void fishEyeSetOptInfo(int winIndex, int installType, int correctMode) {
         windows.get(winIndex).installType = installType;
         windows.get(winIndex).correctMode = correctMode;
+        refresh();
     }
 
     public void setEZoomEnable(int winIndex, boolean enable) {
@@ -964,12 +966,14 @@ public class PlayManagerProxy {
             return id + "  stopped";
         }
         return id + (window.paused ? "  paused" : window.streamPlayed ? "" : "  loading")
-                + (window.recording ? "  REC" : "");
+                + (window.recording ? "  REC" : "")
+                + (window.fishEye ? "  fish-eye " + window.installType + "/" + window.correctMode : "");
     }
 
     /**
      * Draws the current page's cells: an empty cell gray with a "+", a playing one in its
-     * camera's colour with its name, the selected one framed in the border colour.
+     * camera's colour with its name (and its pause, recording, fish-eye mount/correction), the
+     * selected one framed in the border colour.
      */
     public void drawWindows(Canvas canvas) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
