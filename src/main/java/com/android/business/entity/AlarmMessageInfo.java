@@ -49,48 +49,24 @@ public class AlarmMessageInfo implements Serializable {
         this.alarmId = alarmId;
     }
 
-    public String getAlarmSourceId() {
-        return alarmSourceId;
-    }
-
     public void setAlarmSourceId(String alarmSourceId) {
         this.alarmSourceId = alarmSourceId;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
     }
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
 
-    public String getChannelId() {
-        return channelId;
-    }
-
     public void setChannelId(String channelId) {
         this.channelId = channelId;
-    }
-
-    public int getAlarmType() {
-        return alarmType;
     }
 
     public void setAlarmType(int alarmType) {
         this.alarmType = alarmType;
     }
 
-    public int getLevel() {
-        return level;
-    }
-
     public void setLevel(int level) {
         this.level = level;
-    }
-
-    public int getTime() {
-        return time;
     }
 
     public void setTime(int time) {
@@ -105,16 +81,8 @@ public class AlarmMessageInfo implements Serializable {
         this.message = message;
     }
 
-    public AlarmEventType getEventType() {
-        return eventType;
-    }
-
     public void setEventType(AlarmEventType eventType) {
         this.eventType = eventType;
-    }
-
-    public AlarmDealwithType getDealWith() {
-        return dealWith;
     }
 
     public void setDealWith(AlarmDealwithType dealWith) {

@@ -11,16 +11,8 @@ public class AlarmTypeGroupInfo implements Serializable {
     private String groupName;
     private List<AlarmTypeInfo> alarmTypeInfoList;
 
-    public String getGroupId() {
-        return groupId;
-    }
-
     public void setGroupId(String groupId) {
         this.groupId = groupId;
-    }
-
-    public String getGroupName() {
-        return groupName;
     }
 
     public void setGroupName(String groupName) {

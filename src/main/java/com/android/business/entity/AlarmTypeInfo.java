@@ -9,10 +9,6 @@ public class AlarmTypeInfo implements Serializable {
     private int alarmTypeId;
     private String alarmName;
 
-    public int getAlarmTypeId() {
-        return alarmTypeId;
-    }
-
     public void setAlarmTypeId(int alarmTypeId) {
         this.alarmTypeId = alarmTypeId;
     }

@@ -28,10 +28,6 @@ public class ChannelInfo extends DataInfo {
             this.value = value;
         }
 
-        public int getValue() {
-            return value;
-        }
-
         /**
          * The category of a unit type, or null for a unit type with no category.
          */
@@ -248,32 +244,16 @@ public class ChannelInfo extends DataInfo {
         this.streamType = streamType;
     }
 
-    public double getGpsX() {
-        return gpsX;
-    }
-
     public void setGpsX(double gpsX) {
         this.gpsX = gpsX;
-    }
-
-    public double getGpsY() {
-        return gpsY;
     }
 
     public void setGpsY(double gpsY) {
         this.gpsY = gpsY;
     }
 
-    public String getBackgroudImgURL() {
-        return backgroudImgURL;
-    }
-
     public void setBackgroudImgURL(String backgroudImgURL) {
         this.backgroudImgURL = backgroudImgURL;
-    }
-
-    public ChannelDoorStatus getChannelDoorStatus() {
-        return channelDoorStatus;
     }
 
     public void setChannelDoorStatus(ChannelDoorStatus channelDoorStatus) {

@@ -36,16 +36,8 @@ public class CustomFilterGroupIdInfo implements Serializable {
         return groupId;
     }
 
-    public String getParentGroupId() {
-        return parentGroupId;
-    }
-
     public String getContentJson() {
         return contentJson;
-    }
-
-    public int getPlatformId() {
-        return platformId;
     }
 
     public void setPlatformId(int platformId) {

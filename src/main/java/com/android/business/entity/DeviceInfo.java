@@ -58,10 +58,6 @@ public class DeviceInfo extends DataInfo {
         this.snCode = snCode;
     }
 
-    public String getGbSNCode() {
-        return gbSNCode;
-    }
-
     public void setGbSNCode(String gbSNCode) {
         this.gbSNCode = gbSNCode;
     }
@@ -86,16 +82,8 @@ public class DeviceInfo extends DataInfo {
         return ip;
     }
 
-    public void setIp(String ip) {
-        this.ip = ip;
-    }
-
     public String getCallNumber() {
         return callNumber;
-    }
-
-    public void setCallNumber(String callNumber) {
-        this.callNumber = callNumber;
     }
 
     public DeviceType getType() {

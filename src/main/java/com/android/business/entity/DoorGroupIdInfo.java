@@ -33,14 +33,6 @@ public class DoorGroupIdInfo implements Serializable {
         return groupId;
     }
 
-    public String getParentGroupId() {
-        return parentGroupId;
-    }
-
-    public int getPlatformId() {
-        return platformId;
-    }
-
     public void setPlatformId(int platformId) {
         this.platformId = platformId;
     }

@@ -56,8 +56,4 @@ public class FavFolder implements Serializable {
     public int getDeepCount() {
         return deepCount;
     }
-
-    public long getFavoritesId() {
-        return favoritesId;
-    }
 }

@@ -97,16 +97,8 @@ public class GroupInfo extends DataInfo {
         this.hasChild = hasChild;
     }
 
-    public int getSort() {
-        return sort;
-    }
-
     public void setSort(int sort) {
         this.sort = sort;
-    }
-
-    public int getPlatformId() {
-        return platformId;
     }
 
     public void setPlatformId(int platformId) {

@@ -18,10 +18,6 @@ public class MenuRightInfo implements Serializable {
         this.menuRights = menuRights;
     }
 
-    public List<String> getMenuForbiden() {
-        return menuForbiden;
-    }
-
     public void setMenuForbiden(List<String> menuForbiden) {
         this.menuForbiden = menuForbiden;
     }

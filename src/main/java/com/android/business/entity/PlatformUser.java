@@ -29,12 +29,4 @@ public class PlatformUser implements Serializable {
     public int getId() {
         return id;
     }
-
-    public String getHost() {
-        return host;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
 }

@@ -35,16 +35,4 @@ public class RecentChannel implements Serializable {
     public String getChannelId() {
         return channelId;
     }
-
-    public String getChannelName() {
-        return channelName;
-    }
-
-    public String getCameraType() {
-        return cameraType;
-    }
-
-    public long getPlayTime() {
-        return playTime;
-    }
 }

@@ -50,10 +50,6 @@ public class RecordInfo extends DataInfo {
         this.cameraId = cameraId;
     }
 
-    public String getChnlUuid() {
-        return chnlUuid;
-    }
-
     public void setChnlUuid(String chnlUuid) {
         this.chnlUuid = chnlUuid;
     }
@@ -102,10 +98,6 @@ public class RecordInfo extends DataInfo {
         return diskId;
     }
 
-    public RecordResource getRecordResource() {
-        return recordResource;
-    }
-
     public void setRecordResource(RecordResource recordResource) {
         this.recordResource = recordResource;
     }
@@ -116,10 +108,6 @@ public class RecordInfo extends DataInfo {
 
     public void setEventType(RecordEventType eventType) {
         this.eventType = eventType;
-    }
-
-    public StreamType getStreamType() {
-        return streamType;
     }
 
     public void setStreamType(StreamType streamType) {

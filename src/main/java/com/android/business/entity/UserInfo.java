@@ -33,24 +33,12 @@ public class UserInfo extends DataInfo {
         return userType;
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
-    public String getHeadIconUrl() {
-        return headIconUrl;
-    }
-
     public void setHeadIconUrl(String headIconUrl) {
         this.headIconUrl = headIconUrl;
-    }
-
-    public long getLoginTime() {
-        return loginTime;
     }
 
     public void setLoginTime(long loginTime) {

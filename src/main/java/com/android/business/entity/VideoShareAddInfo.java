@@ -27,16 +27,8 @@ public class VideoShareAddInfo implements Serializable {
         this.channelName = channelName;
     }
 
-    public String getSharedName() {
-        return sharedName;
-    }
-
     public void setSharedName(String sharedName) {
         this.sharedName = sharedName;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public void setType(int type) {

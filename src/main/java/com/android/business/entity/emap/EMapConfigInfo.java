@@ -23,40 +23,20 @@ public class EMapConfigInfo implements Serializable {
     private String terrainTextUrl;
     private String outnetTileIp;
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
-    }
-
-    public String getGisEngine() {
-        return gisEngine;
     }
 
     public void setGisEngine(String gisEngine) {
         this.gisEngine = gisEngine;
     }
 
-    public String getGisMode() {
-        return gisMode;
-    }
-
     public void setGisMode(String gisMode) {
         this.gisMode = gisMode;
     }
 
-    public String getIsOnline() {
-        return isOnline;
-    }
-
     public void setIsOnline(String isOnline) {
         this.isOnline = isOnline;
-    }
-
-    public String getInitLat() {
-        return initLat;
     }
 
     public void setInitLat(String initLat) {
@@ -71,80 +51,40 @@ public class EMapConfigInfo implements Serializable {
         this.initLon = initLon;
     }
 
-    public String getInitScaleLevel() {
-        return initScaleLevel;
-    }
-
     public void setInitScaleLevel(String initScaleLevel) {
         this.initScaleLevel = initScaleLevel;
-    }
-
-    public String getMinScaleLevel() {
-        return minScaleLevel;
     }
 
     public void setMinScaleLevel(String minScaleLevel) {
         this.minScaleLevel = minScaleLevel;
     }
 
-    public String getMaxScaleLevel() {
-        return maxScaleLevel;
-    }
-
     public void setMaxScaleLevel(String maxScaleLevel) {
         this.maxScaleLevel = maxScaleLevel;
-    }
-
-    public String getMapUrl() {
-        return mapUrl;
     }
 
     public void setMapUrl(String mapUrl) {
         this.mapUrl = mapUrl;
     }
 
-    public String getMapTextUrl() {
-        return mapTextUrl;
-    }
-
     public void setMapTextUrl(String mapTextUrl) {
         this.mapTextUrl = mapTextUrl;
-    }
-
-    public String getPhotoUrl() {
-        return photoUrl;
     }
 
     public void setPhotoUrl(String photoUrl) {
         this.photoUrl = photoUrl;
     }
 
-    public String getPhotoTextUrl() {
-        return photoTextUrl;
-    }
-
     public void setPhotoTextUrl(String photoTextUrl) {
         this.photoTextUrl = photoTextUrl;
-    }
-
-    public String getTerrainUrl() {
-        return terrainUrl;
     }
 
     public void setTerrainUrl(String terrainUrl) {
         this.terrainUrl = terrainUrl;
     }
 
-    public String getTerrainTextUrl() {
-        return terrainTextUrl;
-    }
-
     public void setTerrainTextUrl(String terrainTextUrl) {
         this.terrainTextUrl = terrainTextUrl;
-    }
-
-    public String getOutnetTileIp() {
-        return outnetTileIp;
     }
 
     public void setOutnetTileIp(String outnetTileIp) {

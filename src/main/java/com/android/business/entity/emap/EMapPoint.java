@@ -17,10 +17,6 @@ public class EMapPoint implements Serializable {
         this.gpsX = gpsX;
     }
 
-    public double getGPSY() {
-        return gpsY;
-    }
-
     public void setGPSY(double gpsY) {
         this.gpsY = gpsY;
     }
