@@ -27,10 +27,6 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     private float downY;
     private boolean pulling;
 
-    public PullToRefreshListView(Context context) {
-        this(context, null);
-    }
-
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pullDistance = 64 * context.getResources().getDisplayMetrics().density;

@@ -31,10 +31,6 @@ public class WheelView extends View {
     private OnItemSelectedListener onItemSelectedListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         textSize = 18 * context.getResources().getDisplayMetrics().scaledDensity;

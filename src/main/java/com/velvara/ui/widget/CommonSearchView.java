@@ -27,10 +27,6 @@ public class CommonSearchView extends LinearLayout {
     private ImageView clearView;
     private SearchListener searchListener;
 
-    public CommonSearchView(Context context) {
-        this(context, null);
-    }
-
     public CommonSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.widget_common_search_view, this);

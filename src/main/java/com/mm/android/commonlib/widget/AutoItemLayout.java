@@ -13,10 +13,6 @@ public class AutoItemLayout extends ViewGroup {
 
     private final int gap;
 
-    public AutoItemLayout(Context context) {
-        this(context, null);
-    }
-
     public AutoItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         gap = (int) (8 * context.getResources().getDisplayMetrics().density);

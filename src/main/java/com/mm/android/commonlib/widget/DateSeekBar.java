@@ -50,10 +50,6 @@ public class DateSeekBar extends View {
     private boolean tracking;
     private int draggedEdge;
 
-    public DateSeekBar(Context context) {
-        this(context, null);
-    }
-
     public DateSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;

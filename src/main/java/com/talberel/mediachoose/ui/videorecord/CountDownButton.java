@@ -39,10 +39,6 @@ public class CountDownButton extends TextView implements View.OnClickListener {
         }
     };
 
-    public CountDownButton(Context context) {
-        this(context, null);
-    }
-
     public CountDownButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         mIdleText = getText();
