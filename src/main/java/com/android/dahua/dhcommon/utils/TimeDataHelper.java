@@ -73,20 +73,19 @@ public class TimeDataHelper {
 
     /** 00:00:00.000 of the calendar's day. */
     public static long getStartTimeByDay(Calendar calendar) {
-        Calendar day = (Calendar) calendar.clone();
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
-        return day.getTimeInMillis();
+        return timeOfDay(calendar, 0, 0, 0);
     }
 
     /** 23:59:59.000 of the calendar's day. */
     public static long getEndTimeByDay(Calendar calendar) {
+        return timeOfDay(calendar, 23, 59, 59);
+    }
+
+    private static long timeOfDay(Calendar calendar, int hour, int minute, int second) {
         Calendar day = (Calendar) calendar.clone();
-        day.set(Calendar.HOUR_OF_DAY, 23);
-        day.set(Calendar.MINUTE, 59);
-        day.set(Calendar.SECOND, 59);
+        day.set(Calendar.HOUR_OF_DAY, hour);
+        day.set(Calendar.MINUTE, minute);
+        day.set(Calendar.SECOND, second);
         day.set(Calendar.MILLISECOND, 0);
         return day.getTimeInMillis();
     }
