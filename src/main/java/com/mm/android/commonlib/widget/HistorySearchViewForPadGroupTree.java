@@ -14,10 +14,6 @@ public class HistorySearchViewForPadGroupTree extends FrameLayout {
     private HistorySearchView phoneView;
     private HistorySearchViewForPad padView;
 
-    public HistorySearchViewForPadGroupTree(Context context) {
-        this(context, null);
-    }
-
     public HistorySearchViewForPadGroupTree(Context context, AttributeSet attrs) {
         super(context, attrs);
         isPad(true);

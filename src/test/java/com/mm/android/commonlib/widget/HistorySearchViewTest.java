@@ -59,7 +59,7 @@ public class HistorySearchViewTest {
     @Test
     public void padVariantMovesARepeatToTheFrontAndClearsAfterConfirming() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HistorySearchViewForPadGroupTree view = new HistorySearchViewForPadGroupTree(activity);
+        HistorySearchViewForPadGroupTree view = new HistorySearchViewForPadGroupTree(activity, null);
         assertTrue(view.getChildAt(0) instanceof HistorySearchViewForPad);
         view.bindDatasAndEdit(listener, new String[]{"gate", "hall", "yard"}, new EditText(activity), (short) 20);
         view.insertSearchHistory("hall");
