@@ -7,7 +7,7 @@ set -e
 cd "$(dirname "$0")"
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/run.classpath -Dmdep.includeScope=test </dev/null >&2
 CP="target/test-classes:target/classes:$(cat target/run.classpath)"
-java -cp "$CP" platform.PlatformServer "${PLATFORM_PORT:-8320}" </dev/null >&2 &
+java -Dplatform.recordsUntilToday=true -cp "$CP" platform.PlatformServer "${PLATFORM_PORT:-8320}" </dev/null >&2 &
 PLATFORM=$!
 trap 'kill $PLATFORM 2>/dev/null' EXIT
 java -Drobolectric.usePreinstrumentedJars=false -Xmx2g -Djava.library.path=target/native -cp "$CP" \

@@ -52,9 +52,33 @@ class PlatformData {
                 channels.put(str(ch.getAsJsonObject(), "code"), ch.getAsJsonObject());
             }
         }
+        if (Boolean.getBoolean("platform.recordsUntilToday")) {
+            moveDaysToToday();
+        }
         nextAlarm = list("alarms").size() + 1;
         for (JsonObject share : list("shares")) {
             nextShare = Math.max(nextShare, share.get("id").getAsInt() + 1);
+        }
+    }
+
+    /**
+     * With -Dplatform.recordsUntilToday=true (start.sh), the records and alarms move by whole days so that
+     * the last day the data records is today, the day the playback screen opens on.
+     */
+    private void moveDaysToToday() {
+        long last = 0;
+        for (JsonObject rec : list("records")) {
+            last = Math.max(last, time(str(rec, "beginTime")) / 86400);
+        }
+        long shift = (System.currentTimeMillis() / 1000 / 86400 - last) * 86400;
+        for (String key : new String[]{"records", "alarms"}) {
+            for (JsonObject item : list(key)) {
+                for (String field : new String[]{"beginTime", "endTime", "alarmDate", "handleDate"}) {
+                    if (item.has(field)) {
+                        item.addProperty(field, format(time(str(item, field)) + shift));
+                    }
+                }
+            }
         }
     }
 
