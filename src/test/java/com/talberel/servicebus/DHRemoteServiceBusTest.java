@@ -30,10 +30,8 @@ public class DHRemoteServiceBusTest {
         AppRunner app = new AppRunner().start();
         app.runAll(AppRunner.START_UP);
 
-        ServiceBusResult result = ProtocolConvert.convertResult(DHServiceBusBinder.getInstance()
-                .callModuleMethod("groupModule.GroupModuleService", "isLoadingAllGroup", "[]"));
+        ServiceBusResult result = ProtocolConvert.convertResult(app.run("remote groupModule.GroupModuleService isLoadingAllGroup []").get(0));
         assertEquals(200, result.getCode());
-        assertEquals(404, ProtocolConvert.convertResult(DHServiceBusBinder.getInstance()
-                .callModuleMethod("no.such.Module", "isLoadingAllGroup", "[]")).getCode());
+        assertEquals(404, ProtocolConvert.convertResult(app.run("remote no.such.Module isLoadingAllGroup").get(0)).getCode());
     }
 }

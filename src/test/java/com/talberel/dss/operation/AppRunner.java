@@ -28,6 +28,7 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReactMethod;
 import com.talberel.dss.operation.push.NotificationBroadCast;
+import com.talberel.servicebus.remote.DHServiceBusBinder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -218,6 +219,10 @@ public class AppRunner {
                     break;
                 case "after-sign-check":
                     afterSignCheck();
+                    break;
+                case "remote":
+                    String[] remote = rest.split("\\s+", 3);
+                    print(DHServiceBusBinder.getInstance().callModuleMethod(remote[0], remote[1], remote.length > 2 ? remote[2] : "[]"));
                     break;
                 default:
                     Matcher call = MODULE_CALL.matcher(line);
