@@ -15,6 +15,7 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.android.business.common.CommonModuleProxy;
 import com.talberel.dss.operation.AppRunner;
 import com.talberel.dss.operation.R;
 import com.talberel.servicebus.DHLocalServiceBus;
@@ -38,8 +39,15 @@ public class NativeBusModuleTest {
 
     @Test
     public void startUpStopsAtTheSignatureCheckAndBehindItLoadsEveryModule() throws Exception {
+        // undo what an earlier start-up in this JVM registered; before any, the modules can't be built
         for (String serviceClass : NativeBusModule.ServiceKeyArray) {
-            DHLocalServiceBus.getInstance().unregisterModule(key(serviceClass));
+            try {
+                if (CommonModuleProxy.getInstance().getEnvironmentInfo().getApplication() != null) {
+                    DHLocalServiceBus.getInstance().unregisterModule(key(serviceClass));
+                }
+            } catch (NullPointerException notStarted) {
+                // a service that no earlier test started has no context for its key, and nothing registered
+            }
         }
         AppRunner app = new AppRunner().start();
         List<String> splash = app.run("NativeBus.requestSplashPermissions");
