@@ -21,8 +21,19 @@ public class EchoService$$SrvInject implements Inject<EchoService> {
         ServiceBusParamIterm times = new ServiceBusParamIterm();
         times.setDataType("DT_Integer");
         params.add(times);
+        // A nested class is registered with dots, as the app's dispatchers do.
+        List<ServiceBusParamIterm> names = new ArrayList<>();
+        ServiceBusParamIterm first = new ServiceBusParamIterm();
+        first.setDataType("DT_Object");
+        first.setClassFullName("com.talberel.servicebus.EchoService.Case");
+        names.add(first);
+        ServiceBusParamIterm rest = new ServiceBusParamIterm();
+        rest.setDataType("DT_Object");
+        rest.setClassFullName("java.util.List<com.talberel.servicebus.EchoService.Case>");
+        names.add(rest);
         try {
             register.registerMethod("join", params);
+            register.registerMethod("names", names);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -30,11 +41,13 @@ public class EchoService$$SrvInject implements Inject<EchoService> {
 
     @Override
     public ServiceBusResult invokeMehtod(String name, List<ServiceBusParamIterm> args) {
-        if (!name.equals("join")) return null;
+        if (!name.equals("join") && !name.equals("names")) return null;
         ServiceBusParamIterm ret = new ServiceBusParamIterm();
         ret.setDataType("DT_Object");
         ret.setClassFullName("java.lang.String");
-        ret.setData(target.join((List<String>) args.get(0).getData(), (Integer) args.get(1).getData()));
+        ret.setData(name.equals("names")
+                ? target.names((EchoService.Case) args.get(0).getData(), (List<EchoService.Case>) args.get(1).getData())
+                : target.join((List<String>) args.get(0).getData(), (Integer) args.get(1).getData()));
         ServiceBusResult result = new ServiceBusResult();
         result.setData(ret);
         result.setCode(200);

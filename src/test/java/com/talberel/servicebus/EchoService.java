@@ -12,10 +12,16 @@ import java.util.List;
 public class EchoService implements IDHService {
     public static final String KEY = "test.EchoService";
 
+    public enum Case { UPPER, LOWER }
+
     public String join(List<String> parts, Integer times) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < times; i++) sb.append(String.join("", parts));
         return sb.toString();
+    }
+
+    public String names(Case first, List<Case> rest) {
+        return first + "" + rest;
     }
 
     @Override

@@ -55,4 +55,13 @@ public class ServiceBusTest {
         String unknown = json.replace("\"join\"", "\"nothing\"");
         assertEquals(501, ProtocolConvert.convertResult(DHLocalServiceBusUserAgent.callJsonSvrModuleAPI(unknown)).getCode());
     }
+
+    @Test
+    public void jsonCallWithNestedClassParameters() {
+        String json = "{\"dhServiceKey\":\"" + EchoService.KEY + "\",\"method\":\"invokeMethod\",\"registerMethod\":\"names\","
+                + "\"params\":[{\"data\":\"UPPER\"},{\"data\":[\"LOWER\",\"UPPER\"]}]}";
+        ServiceBusResult result = ProtocolConvert.convertResult(DHLocalServiceBusUserAgent.callJsonSvrModuleAPI(json));
+        assertEquals(200, result.getCode());
+        assertEquals("UPPER[LOWER, UPPER]", result.getData().getData());
+    }
 }

@@ -101,7 +101,7 @@ public class ProtocolConvert {
             try {
                 if (ClassUtils.isParameterizedType(iterm.getClassFullName()))
                     return ClassUtils.getType(iterm.getClassFullName());
-                clazz = Class.forName(iterm.getClassFullName());
+                clazz = ClassUtils.forName(iterm.getClassFullName());
                 iterm.setClazz(clazz);
                 return clazz;
             } catch (ClassNotFoundException e) {
