@@ -361,7 +361,7 @@ public class DeviceModuleService {
     @ServiceMethodAnno
     public void operateSitPostion(String strType,String strChannelId,String posX,String posY,String posZ) throws BusinessException
     {
-        channelModuleInterface.operateSitPostion(strType,strChannelId,posX,posY,posZ);
+        channelModuleInterface.operateSitPostion(posZ,posX,posY,strChannelId,strType);
     }
 
     /**
