@@ -48,6 +48,7 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
 
     private var playPath: String = ""
     private var startRecordTime: Long = 0 //开始录制时间
+    @Volatile
     private var recordState: RecordState =
         RecordState.STATE_RECORD_IDLE
     private var playState: PlayState =
@@ -179,8 +180,8 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
                 .setImageResource(R.drawable.uc_icon_audio_record_press)
         requireView().findViewById<TextView>(R.id.tv_state).text = getString(R.string.uc_audio_release_end)
         // The state stays PREPARE until onWellPrepared moves it to RUN.
-        mMp3RecordManager.prepareAudio(recordPath)
         recordState = RecordState.STATE_RECORD_PREPARE
+        mMp3RecordManager.prepareAudio(recordPath)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,
