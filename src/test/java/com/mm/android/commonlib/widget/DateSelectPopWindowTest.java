@@ -54,14 +54,18 @@ public class DateSelectPopWindowTest {
 
     @Test
     public void picksFromMidnightToNowOnTheSameDay() {
+        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        String before = minute.format(new Date());
         open();
         root.findViewById(R.id.btnSubmit).performClick();
         assertEquals("End time", title());
         root.findViewById(R.id.btnSubmit).performClick();
 
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
-        assertEquals("[" + today + " 00:00:00 / " + now + ":00]", picked.toString());
+        // the end is "now" as the window read it: the minute before the clicks or, if it turned, after
+        String after = minute.format(new Date());
+        String got = picked.toString();
+        assertTrue(got, got.equals("[" + before.substring(0, 10) + " 00:00:00 / " + before + ":00]")
+                || got.equals("[" + after.substring(0, 10) + " 00:00:00 / " + after + ":00]"));
     }
 
     @Test
@@ -70,8 +74,8 @@ public class DateSelectPopWindowTest {
         root.findViewById(R.id.btnSubmit).performClick();
         for (int i = 1; i < 5; i++) {
             int current = wheel(i).getCurrentItem();
-            if (current < wheel(i).getAdapter().getItemsCount() - 1) {
-                wheel(i).setCurrentItem(current + 1);
+            wheel(i).setCurrentItem(current + 1);
+            if (wheel(i).getCurrentItem() != current) {
                 break;
             }
         }
