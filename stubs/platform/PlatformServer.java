@@ -36,12 +36,11 @@ import java.util.concurrent.ThreadFactory;
  * <p>
  * Run: {@code platform.PlatformServer [port]} (or -Dplatform.port; 8320 by default). In a test:
  * {@code new PlatformServer(0).start()} takes a free port, {@link #getPort()} tells it, {@link #stop()}
- * ends it; {@link #addAlarm} and {@link #addEvent} add what the long-poll then delivers.
+ * ends it; {@link #addAlarm} adds what the long-poll then delivers.
  */
 public class PlatformServer {
 
     private static final int MESSAGE_ALARM = 1;
-    private static final int MESSAGE_EVENT = 2;
 
     /** A refused request: the HTTP status and the JSON body to answer with. */
     static class Failure extends RuntimeException {
@@ -132,14 +131,6 @@ public class PlatformServer {
         JsonObject alarm = data.addAlarm(channelCode, alarmType);
         post(MESSAGE_ALARM, alarm);
         return PlatformData.str(alarm, "alarmCode");
-    }
-
-    /** Posts an event (method such as "vms.notifyDeviceStatus", and its info) to the long-poll of events. */
-    public void addEvent(String method, JsonObject info) {
-        JsonObject event = new JsonObject();
-        event.addProperty("method", method);
-        event.add("info", info);
-        post(MESSAGE_EVENT, event);
     }
 
     private void post(int type, JsonObject item) {
