@@ -32,7 +32,7 @@ public class AlarmMessageInfo implements Serializable {
     @DatabaseField
     private int level;
     @DatabaseField
-    private int time;
+    private long time;
     @DatabaseField
     private String message;
     @DatabaseField
@@ -69,7 +69,7 @@ public class AlarmMessageInfo implements Serializable {
         this.level = level;
     }
 
-    public void setTime(int time) {
+    public void setTime(long time) {
         this.time = time;
     }
 

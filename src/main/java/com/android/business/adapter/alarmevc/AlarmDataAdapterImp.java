@@ -102,7 +102,7 @@ public class AlarmDataAdapterImp implements AlarmDataAdapterInterface {
         for (VSLAlarmGetMessages.ResponseData.ResultsElement element : response.data.results) {
             AlarmMessageInfo info = new AlarmMessageInfo();
 
-            info.setTime((int) (TimeDataHelper.getTimeStamp(TimeDataHelper.utc2Local(element.alarmDate.replace("T", "").replace("Z", ""), "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm:ss")) / 1000));
+            info.setTime(TimeDataHelper.getTimeStamp(TimeDataHelper.utc2Local(element.alarmDate.replace("T", "").replace("Z", ""), "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm:ss")) / 1000);
 
 
             info.setAlarmType(element.alarmType);
