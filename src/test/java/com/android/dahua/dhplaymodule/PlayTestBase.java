@@ -20,12 +20,15 @@ import com.android.business.exception.BusinessException;
 import com.talberel.servicebus.DHRemoteServiceBus;
 import com.talberel.servicebus.Loader.DHServiceBusInit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -37,6 +40,7 @@ import java.util.concurrent.Callable;
 public abstract class PlayTestBase extends PlatformSession {
 
     protected Activity host;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startPlayModule() throws Exception {
@@ -68,8 +72,17 @@ public abstract class PlayTestBase extends PlatformSession {
             intent = shadowOf(host).getNextStartedActivityForResult().intent;
         }
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
         idle(1);
         return controller;
+    }
+
+    /** Leaves the screens the test opened, as a person does: they stop taking the app's events (EventBus). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
     }
 
     /** Lets the main looper run for some seconds of its clock. */

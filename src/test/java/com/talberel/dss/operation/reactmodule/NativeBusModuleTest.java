@@ -79,6 +79,7 @@ public class NativeBusModuleTest {
         app.run("back");
         List<String> playback = app.run("NativeBus.startPlayBack \"1000001$1$0$0\" \"Main Hall Entrance\" false");
         assertEquals(java.util.Arrays.asList("screen PlayBackActivity", "resolve \"\""), playback);
+        app.run("back");
         platform.stop();
     }
 
