@@ -13,9 +13,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -58,6 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -205,6 +212,15 @@ public class AppRunner {
                     break;
                 case "back":
                     back();
+                    break;
+                case "tap":
+                    tap(rest);
+                    break;
+                case "enter":
+                    enter(rest);
+                    break;
+                case "press":
+                    press(rest.split("\\s+"));
                     break;
                 case "wait":
                     settle(Long.parseLong(rest));
@@ -435,7 +451,14 @@ public class AppRunner {
         if (screen.resumed) {
             screen.controller.pause();
         }
+        IBinder windowToken = activity.getWindow().getDecorView().getWindowToken();
         screen.controller.stop().destroy();
+        // as the system does: the screen's popups and dialogs go with it
+        for (IBinder token : new IBinder[]{windowToken, activity.getActivityToken()}) {
+            if (token != null) {
+                WindowManagerGlobal.getInstance().closeAll(token, activity.getClass().getName(), "Activity");
+            }
+        }
         if (screen.requestCode >= 0 && screen.caller != null && screens.size() > 0) {
             shadowOf(screen.caller).callOnActivityResult(screen.requestCode, shadow.getResultCode(), shadow.getResultIntent());
         }
@@ -522,11 +545,9 @@ public class AppRunner {
 
     private static View findView(String name) {
         int id = idOf(name);
-        for (View root : windows()) {
-            View view = id == 0 ? null : root.findViewById(id);
-            if (view != null && view.isShown()) {
-                return view;
-            }
+        View view = id == 0 ? null : topmost(v -> v.getId() == id);
+        if (view != null) {
+            return view;
         }
         throw new IllegalArgumentException("no view " + name);
     }
@@ -534,8 +555,12 @@ public class AppRunner {
     private void click(String name) throws Exception {
         int id = idOf(name);
         for (View root : windows()) {
-            View view = id == 0 ? null : root.findViewById(id);
-            if (view != null && view.isShown()) {
+            View view = id == 0 ? null : lastShown(root, v -> v.getId() == id);
+            if (view != null && !view.isEnabled()) {
+                print("disabled");
+                return;
+            }
+            if (view != null) {
                 view.performClick();
                 settle(0);
                 print("ok");
@@ -608,6 +633,94 @@ public class AppRunner {
         return false;
     }
 
+    // ---- the person's finger and keyboard ----
+
+    /** The shown view that matches, drawn last (on top) in the topmost window that has one; or null. */
+    private static View topmost(Predicate<View> match) {
+        for (View root : windows()) {
+            View view = lastShown(root, match);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View lastShown(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = lastShown(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return match.test(view) ? view : null;
+    }
+
+    /** A tap on the topmost shown view (a list row's text, say) showing this text. */
+    private void tap(String text) throws Exception {
+        View view = topmost(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                || v.getContentDescription() != null && text.contentEquals(v.getContentDescription()));
+        if (view == null) {
+            throw new IllegalArgumentException("no view showing " + text);
+        }
+        float[] centre = {view.getWidth() / 2f, view.getHeight() / 2f};
+        press(view, 50, centre, centre);
+    }
+
+    /** The keyboard's action key (search, done, ...) on the field. */
+    private void enter(String name) throws Exception {
+        TextView field = (TextView) findView(name);
+        EditorInfo info = new EditorInfo();
+        field.onCreateInputConnection(info).performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        settle(0);
+        print("ok");
+    }
+
+    /** press <view id> <ms> [<x> <y> [<x2> <y2>]]: x y in the view's pixels, its centre if not given. */
+    private void press(String[] args) throws Exception {
+        View view = findView(args[0]);
+        float[] from = args.length > 3 ? new float[]{Float.parseFloat(args[2]), Float.parseFloat(args[3])}
+                : new float[]{view.getWidth() / 2f, view.getHeight() / 2f};
+        float[] to = args.length > 5 ? new float[]{Float.parseFloat(args[4]), Float.parseFloat(args[5])} : from;
+        press(view, Long.parseLong(args[1]), from, to);
+    }
+
+    /** A finger down on the view for ms while the app runs, moving from one point in it to the other. */
+    private void press(View view, long ms, float[] from, float[] to) throws Exception {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        touch(window, MotionEvent.ACTION_DOWN, down, at[0] + from[0], at[1] + from[1]);
+        for (long held = 0; held < ms; ) {
+            long slice = Math.min(20, ms - held);
+            step(slice);
+            Thread.sleep(slice);
+            held += slice;
+            if (to != from) {
+                float f = (float) held / ms;
+                touch(window, MotionEvent.ACTION_MOVE, down, at[0] + from[0] + (to[0] - from[0]) * f,
+                        at[1] + from[1] + (to[1] - from[1]) * f);
+            }
+        }
+        touch(window, MotionEvent.ACTION_UP, down, at[0] + to[0], at[1] + to[1]);
+        // a list takes a tap once the row has shown pressed
+        step(ViewConfiguration.getPressedStateDuration());
+        settle(0);
+        print("ok");
+    }
+
+    /** The event goes to the window, which hands it down its views as a touch screen's does. */
+    private static void touch(View window, int action, long down, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     /** A tap on a push notification: the broadcast it sends. */
     private void push(String pushAction, String message) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -647,7 +760,13 @@ public class AppRunner {
                 return;
             }
         }
-        top().onBackPressed();
+        if (top != top().getWindow().getDecorView()) {
+            // a popup: it takes the key and closes
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            top().onBackPressed();
+        }
         settle(0);
         print("ok");
     }
