@@ -3,14 +3,23 @@ package com.talberel.dss.operation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +28,9 @@ import android.view.WindowManagerGlobal;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.business.common.CommonModuleImpl;
 import com.android.dahua.dhcommon.utils.PreferencesHelper;
@@ -28,7 +40,13 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReactMethod;
 import com.talberel.dss.operation.push.NotificationBroadCast;
+import com.talberel.dss.operation.reactmodule.EventBusModule;
+import com.talberel.servicebus.Convert.ProtocolConvert;
+import com.talberel.servicebus.DHLocalServiceBus;
+import com.talberel.servicebus.Provider.DHServiceStub;
+import com.talberel.servicebus.ServiceBusParamIterm;
 import com.talberel.servicebus.remote.DHServiceBusBinder;
+import com.talberel.servicebus.userAgent.DHLocalServiceBusUserAgent;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,6 +62,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
@@ -55,7 +78,9 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.regex.Matcher;
@@ -147,6 +172,7 @@ public class AppRunner {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        host();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         step(0);
         return this;
@@ -223,6 +249,10 @@ public class AppRunner {
                 case "remote":
                     String[] remote = rest.split("\\s+", 3);
                     print(DHServiceBusBinder.getInstance().callModuleMethod(remote[0], remote[1], remote.length > 2 ? remote[2] : "[]"));
+                    break;
+                case "local":
+                    String[] local = rest.split("\\s+", 3);
+                    local(local[0], local[1], local.length > 2 ? local[2] : "[]");
                     break;
                 default:
                     Matcher call = MODULE_CALL.matcher(line);
@@ -475,6 +505,7 @@ public class AppRunner {
                 print("dialog " + describe(dialogs.get(dialogsSeen++)));
                 more = true;
             }
+            more |= hostStep();
             String line;
             while ((line = async.poll()) != null) {
                 print(line);
@@ -662,5 +693,145 @@ public class AppRunner {
         image.setRGB(0, 0, bitmap.getWidth(), bitmap.getHeight(), pixels, 0, bitmap.getWidth());
         ImageIO.write(image, "png", file);
         print("ok " + bitmap.getWidth() + "x" + bitmap.getHeight());
+    }
+
+    // ---- the host and the other components ----
+
+    /** Local broadcasts that only components outside this repo receive; the runner hears them for them. */
+    private static final String[] OUTSIDE_BROADCASTS = {"APP_LOGOUT", EventBusModule.ACTION_BROADCAST_REACTDATA,
+            "SERVER_DISCONNECTED", "SERVER_RECONNECT_SUCCESS", "LICENSE_EXPIRED", "CHANNEL_ACTION_PUSH_OPRATE_DOOR"};
+    private int toastsSeen;
+    private int broadcastsSeen;
+    private Activity focused;
+
+    /** The device before the app starts: external storage mounted; the other components listening. */
+    private void host() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        IntentFilter filter = new IntentFilter();
+        for (String action : OUTSIDE_BROADCASTS) {
+            filter.addAction(action);
+        }
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                async.add(broadcast(intent));
+            }
+        }, filter);
+    }
+
+    /**
+     * What the host does as the app runs: prints toasts and broadcasts, reports the app's task while
+     * a screen is open, applies the top screen's requested orientation and gives it window focus, and
+     * tells the media retriever and player the length of a recording its intent names. True if
+     * anything changed.
+     */
+    private boolean hostStep() {
+        boolean changed = false;
+        Application app = RuntimeEnvironment.getApplication();
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        while (toastsSeen < toasts.size()) {
+            print("toast " + ReflectionHelpers.getField(shadowOf(toasts.get(toastsSeen++)), "text"));
+            changed = true;
+        }
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        while (broadcastsSeen < broadcasts.size()) {
+            print(broadcast(broadcasts.get(broadcastsSeen++)));
+            changed = true;
+        }
+        List<ActivityManager.RecentTaskInfo> tasks = new ArrayList<>();
+        if (!screens.isEmpty()) {
+            ActivityManager.RecentTaskInfo task = new ActivityManager.RecentTaskInfo();
+            task.id = 1;
+            task.baseIntent = screens.get(0).intent;
+            tasks.add(task);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setRecentTasks(tasks);
+        if (screens.isEmpty()) {
+            return changed;
+        }
+        Screen top = screens.get(screens.size() - 1);
+        boolean land = ActivityInfo.isFixedOrientationLandscape(top.controller.get().getRequestedOrientation());
+        if (land != (top.controller.get().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+            RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+            top.controller.configurationChange();
+            changed = true;
+        }
+        if (top.controller.get() != focused) {
+            for (Screen screen : screens) {
+                if (screen.controller.get() == focused) {
+                    screen.controller.windowFocusChanged(false);
+                }
+            }
+            Bundle extras = top.intent.getExtras();
+            if (extras != null) {
+                for (String key : extras.keySet()) {
+                    if (extras.get(key) instanceof String) {
+                        recording((String) extras.get(key));
+                    }
+                }
+            }
+            focused = top.controller.get();
+            top.controller.windowFocusChanged(true);
+            changed = true;
+        }
+        return changed;
+    }
+
+    private static String broadcast(Intent intent) {
+        Map<String, Object> extras = new HashMap<>();
+        if (intent.getExtras() != null) {
+            for (String key : intent.getExtras().keySet()) {
+                extras.put(key, intent.getExtras().get(key));
+            }
+        }
+        return "broadcast " + intent.getAction() + " " + new JSONObject(extras);
+    }
+
+    /** A recording the player stand-in wrote (camera, start, end in seconds): its length for the media classes. */
+    private static void recording(String path) {
+        List<String> lines;
+        try {
+            lines = java.nio.file.Files.readAllLines(new File(path).toPath());
+        } catch (Exception e) {
+            return;
+        }
+        if (lines.size() != 3 || !lines.get(1).matches("\\d+") || !lines.get(2).matches("\\d+")) {
+            return;
+        }
+        long millis = (Long.parseLong(lines.get(2)) - Long.parseLong(lines.get(1))) * 1000;
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo((int) millis, 0));
+    }
+
+    /**
+     * A call on the local bus as another component in this process makes it: a Context parameter
+     * gets the top activity, the others come from the JSON array by the types the module registered.
+     */
+    @SuppressWarnings("unchecked")
+    private void local(String key, String method, String params) throws Exception {
+        DHServiceStub stub = DHLocalServiceBus.getInstance().optionModule(key);
+        List<ServiceBusParamIterm> registered = stub == null ? null
+                : ((Map<String, List<ServiceBusParamIterm>>) ReflectionHelpers.getField(stub, "mMethodMap")).get(method);
+        List<ServiceBusParamIterm> items = new ArrayList<>();
+        if (registered != null) {
+            List<ServiceBusParamIterm> fromJson = new ArrayList<>();
+            for (ServiceBusParamIterm item : registered) {
+                if (!Context.class.getName().equals(item.getClassFullName())) {
+                    fromJson.add(item);
+                }
+            }
+            List<ServiceBusParamIterm> values = fromJson.isEmpty() ? fromJson : ProtocolConvert.convertParams(params, fromJson);
+            int next = 0;
+            for (ServiceBusParamIterm item : registered) {
+                if (Context.class.getName().equals(item.getClassFullName())) {
+                    items.add(new ServiceBusParamIterm(top()));
+                } else if (values != null && next < values.size()) {
+                    items.add(values.get(next++));
+                }
+            }
+        }
+        String answer = ProtocolConvert.convertResult(DHLocalServiceBusUserAgent.callSerModuleMethodThrwExp(key, method, items));
+        settle(0);
+        print(answer);
     }
 }

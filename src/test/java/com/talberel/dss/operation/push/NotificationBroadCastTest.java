@@ -1,5 +1,6 @@
 package com.talberel.dss.operation.push;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.talberel.dss.operation.AppRunner;
@@ -19,6 +20,10 @@ public class NotificationBroadCastTest {
         List<String> lines = app.run("push alarm {\"id\":1}");
 
         assertTrue(lines.contains("event RCTDeviceEventEmitter.emit \"eventbus\" [\"JPUSH_MESSAGE\",{\"JPUSH_MESSAGE\":\"{\\\"id\\\":1}\"}]"));
+        // the running app's task comes to the front; once the app is closed, a tap starts it
+        assertFalse(lines.contains("screen MainActivity"));
+        app.run("back");
+        lines = app.run("push alarm {\"id\":1}");
         assertTrue(lines.contains("screen MainActivity"));
         boolean launched = false;
         for (String line : lines) {

@@ -78,7 +78,8 @@ public class NativeBusModuleTest {
         assertTrue(app.top().findViewById(com.android.dahua.dhplaymodule.R.id.play_online_ver_control_replay).isSelected());
         app.run("back");
         List<String> playback = app.run("NativeBus.startPlayBack \"1000001$1$0$0\" \"Main Hall Entrance\" false");
-        assertEquals(java.util.Arrays.asList("screen PlayBackActivity", "resolve \"\""), playback);
+        // with window focus its calendar opens and loads the month's records (a progress dialog)
+        assertEquals(java.util.Arrays.asList("screen PlayBackActivity", "dialog ", "resolve \"\""), playback);
         platform.stop();
     }
 
@@ -96,7 +97,7 @@ public class NativeBusModuleTest {
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.notify(1, new Notification());
 
-        assertEquals("resolve null", app.run("NativeBus.logoutNotify").get(0));
+        assertEquals(java.util.Arrays.asList("broadcast APP_LOGOUT {}", "resolve null"), app.run("NativeBus.logoutNotify"));
         assertEquals(1, received.size());
         assertEquals("resolve null", app.run("NativeBus.clearBadgeNumber").get(0));
         assertEquals(0, shadowOf(notifications).size());
