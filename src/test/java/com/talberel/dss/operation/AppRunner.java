@@ -84,10 +84,13 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -124,6 +127,7 @@ public class AppRunner {
     private final List<String> printed = new ArrayList<>();
     private final ConcurrentLinkedQueue<String> async = new ConcurrentLinkedQueue<>();
     private final List<Screen> screens = new ArrayList<>();
+    private final Set<Intent> opened = Collections.newSetFromMap(new IdentityHashMap<>());
     private int dialogsSeen;
 
     /** The platform server stand-in's port on 127.0.0.1 (-Dplatform.port, 8320 by default). */
@@ -510,11 +514,16 @@ public class AppRunner {
             ShadowActivity.IntentForResult started = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
             Intent fromApp = started != null || top != null ? null
                     : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // both lists hold each start: an intent the runner opened from one is not opened again from the other
             if (started != null) {
-                open(started.intent, top, started.requestCode);
+                if (opened.add(started.intent)) {
+                    open(started.intent, top, started.requestCode);
+                }
                 more = true;
             } else if (fromApp != null) {
-                open(fromApp, null, -1);
+                if (opened.add(fromApp)) {
+                    open(fromApp, null, -1);
+                }
                 more = true;
             }
             for (Screen screen : new ArrayList<>(screens)) {
