@@ -39,6 +39,9 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.business.common.CommonModuleImpl;
+import com.android.business.device.ChannelModuleProxy;
+import com.android.business.entity.ChannelInfo;
+import com.android.business.favorite.FavoriteDBManager;
 import com.android.dahua.dhcommon.utils.PreferencesHelper;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.NativeModule;
@@ -269,6 +272,10 @@ public class AppRunner {
                 case "remote":
                     String[] remote = rest.split("\\s+", 3);
                     print(DHServiceBusBinder.getInstance().callModuleMethod(remote[0], remote[1], remote.length > 2 ? remote[2] : "[]"));
+                    break;
+                case "favorite":
+                    String[] channelAndFolder = rest.split("\\s+", 2);
+                    favorite(channelAndFolder[0], channelAndFolder[1]);
                     break;
                 case "local":
                     String[] local = rest.split("\\s+", 3);
@@ -929,6 +936,15 @@ public class AppRunner {
         long millis = (Long.parseLong(lines.get(2)) - Long.parseLong(lines.get(1))) * 1000;
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo((int) millis, 0));
+    }
+
+    /** What the favourites component (not in this repo) stores when a person adds a channel to a folder. */
+    private void favorite(String channelCode, String folder) throws Exception {
+        ChannelInfo channel = ChannelModuleProxy.getInstance().getChannelBySn(channelCode);
+        FavoriteDBManager favorites = new FavoriteDBManager(RuntimeEnvironment.getApplication());
+        favorites.addFolder(folder);
+        favorites.addChannel(favorites.getFolderDBO(folder), channel.getChnSncode(), channel.getName(), "", folder);
+        print("ok");
     }
 
     /**
