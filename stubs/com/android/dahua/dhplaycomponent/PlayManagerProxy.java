@@ -982,6 +982,8 @@ public class PlayManagerProxy {
             WindowChannelInfo window = windows.get(page.get(i));
             Rect rect = cellRect(i);
             paint.setTextSize(Math.max(10, Math.min(28, rect.height() / 8)));
+            // the whole label fits the cell's width
+            paint.setTextSize(Math.min(paint.getTextSize(), paint.getTextSize() * (rect.width() - 16) / paint.measureText(label(window))));
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(window.camera == null ? Color.rgb(48, 48, 48) : window.streamPlayed ? cellColor(window) : Color.rgb(20, 20, 20));
             canvas.drawRect(rect, paint);

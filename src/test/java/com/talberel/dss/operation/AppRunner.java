@@ -67,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -692,7 +693,9 @@ public class AppRunner {
 
     /** A tap on the topmost shown view (a list row's text, say) showing this text. */
     private void tap(String text) throws Exception {
-        View view = topmost(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())
+        View view = topmost(v -> v instanceof TextView && (text.contentEquals(((TextView) v).getText())
+                        || ((TextView) v).getTransformationMethod() != null // as shown: a tab's capitals, say
+                        && text.contentEquals(((TextView) v).getTransformationMethod().getTransformation(((TextView) v).getText(), v)))
                 || v.getContentDescription() != null && text.contentEquals(v.getContentDescription()));
         if (view == null) {
             throw new IllegalArgumentException("no view showing " + text);
@@ -725,6 +728,9 @@ public class AppRunner {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long down = SystemClock.uptimeMillis();
+        // While the finger is down, frames come only as app time runs: otherwise Robolectric runs an
+        // animation the touch starts (a ripple) to its end at once, and its clock reaches a long press.
+        ShadowChoreographer.setPaused(true);
         touch(window, MotionEvent.ACTION_DOWN, down, at[0] + from[0], at[1] + from[1]);
         for (long held = 0; held < ms; ) {
             long slice = Math.min(20, ms - held);
@@ -738,6 +744,7 @@ public class AppRunner {
             }
         }
         touch(window, MotionEvent.ACTION_UP, down, at[0] + to[0], at[1] + to[1]);
+        ShadowChoreographer.setPaused(false);
         // a list takes a tap once the row has shown pressed
         step(ViewConfiguration.getPressedStateDuration());
         settle(0);
@@ -865,6 +872,12 @@ public class AppRunner {
             tasks.add(task);
         }
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setRecentTasks(tasks);
+        // the display draws what changed, so what runs in drawing (a pager's scroll, a view's animation) goes on
+        for (View root : windows()) {
+            if (root.isDirty() && root.getWidth() > 0 && root.getHeight() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
         if (screens.isEmpty()) {
             return changed;
         }
