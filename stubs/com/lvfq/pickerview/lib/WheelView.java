@@ -119,7 +119,7 @@ public class WheelView extends View {
             case MotionEvent.ACTION_MOVE:
                 offset += event.getY() - lastY;
                 lastY = event.getY();
-                while (count > 0 && Math.abs(offset) >= itemHeight() / 2) {
+                while (count > 0 && Math.abs(offset) > itemHeight() / 2) {
                     int step = offset > 0 ? -1 : 1;
                     int next = currentItem + step;
                     if (cyclic) {
