@@ -252,6 +252,15 @@ public class AppRunner {
                     settle(Long.parseLong(rest));
                     print("ok");
                     break;
+                case "display":
+                    // the device's screen, in Robolectric's qualifiers: a tablet for the tablet screens, say
+                    RuntimeEnvironment.setQualifiers(rest);
+                    if (!screens.isEmpty()) {
+                        configurationChange(screens.get(screens.size() - 1).controller);
+                    }
+                    settle(0);
+                    print("ok");
+                    break;
                 case "shot":
                     shot(new File(rest));
                     break;
@@ -872,7 +881,7 @@ public class AppRunner {
         boolean land = ActivityInfo.isFixedOrientationLandscape(top.controller.get().getRequestedOrientation());
         if (land != (top.controller.get().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
             RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
-            top.controller.configurationChange();
+            configurationChange(top.controller);
             changed = true;
         }
         if (top.controller.get() != focused) {
@@ -894,6 +903,15 @@ public class AppRunner {
             changed = true;
         }
         return changed;
+    }
+
+    /** The screen takes a configuration change; one that does not handle it is relaunched and shown again. */
+    private static void configurationChange(ActivityController<? extends Activity> controller) {
+        Activity before = controller.get();
+        controller.configurationChange();
+        if (controller.get() != before) {
+            controller.visible();
+        }
     }
 
     private static String broadcast(Intent intent) {
