@@ -865,8 +865,8 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
             mDateSeekBarHelper.setClipRects(winIndex, recordInfoMap.get(winIndex));
         }
         // With isExpress non-zero, decryption keys are fetched asynchronously and the camera is
-        // built in the callback. The camera is added to the selected window, while its parameters
-        // are read from winIndex.
+        // built in the callback, which adds it to the selected window, while its parameters are
+        // read from winIndex.
         if(isExpress != 0) {
             baseUiProxy.showProgressDialog();
             if (getRecordResource(winIndex) == RecordInfo.RecordResource.Device) {
@@ -945,8 +945,8 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
             }
         } else {
             if(mPlayManager != null) {
-                mPlayManager.addCamera(mPlayManager.getSelectedWindowIndex(),createCamera(winIndex,""));
-                mPlayManager.playSingle(mPlayManager.getSelectedWindowIndex());
+                mPlayManager.addCamera(winIndex,createCamera(winIndex,""));
+                mPlayManager.playSingle(winIndex);
             }
             changeMutiple(3);
             baseUiProxy.showProgressDialog();
