@@ -865,12 +865,11 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
             mDateSeekBarHelper.setClipRects(winIndex, recordInfoMap.get(winIndex));
         }
         // With isExpress non-zero, decryption keys are fetched asynchronously and the camera is
-        // built in the callback, which adds it to the selected window, while its parameters are
-        // read from winIndex.
+        // built in the callback.
         if(isExpress != 0) {
             baseUiProxy.showProgressDialog();
             if (getRecordResource(winIndex) == RecordInfo.RecordResource.Device) {
-                ChannelInfo channelInfo = channelInfoMap.size() == 0 ? info4Record : channelInfoMap.get(mPlayManager.getSelectedWindowIndex());
+                ChannelInfo channelInfo = channelInfoMap.size() == 0 ? info4Record : channelInfoMap.get(winIndex);
                 if (channelInfo != null) {
                     DeviceModuleProxy.getInstance().asynGetCurrentMediaVK(channelInfo.getDeviceUuid(), new BaseHandler() {
                         @Override
@@ -886,8 +885,8 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
                             String psk = (victoryKey == null ? "" :
                                     PlayUtil.coverEncryptKey(victoryKey.getVkId(), victoryKey.getVkValue()));
                             if (mPlayManager != null) {
-                                mPlayManager.addCamera(mPlayManager.getSelectedWindowIndex(),createCamera(winIndex,psk));
-                                mPlayManager.playSingle(mPlayManager.getSelectedWindowIndex());
+                                mPlayManager.addCamera(winIndex,createCamera(winIndex,psk));
+                                mPlayManager.playSingle(winIndex);
                             }
                             // Every successful start resets the speed to index 3, which is 1x in
                             // changeMutipleView.
@@ -901,7 +900,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
                 startTime /= 1000L;
                 long endTime = recordEndTimeLimit <= 0 ?TimeDataHelper.getEndTimeByDay(mCalendarMap.get(winIndex)):recordEndTimeLimit;
                 endTime /= 1000L;
-                ChannelInfo channelInfo = channelInfoMap.size() == 0 ? info4Record : channelInfoMap.get(mPlayManager.getSelectedWindowIndex());
+                ChannelInfo channelInfo = channelInfoMap.size() == 0 ? info4Record : channelInfoMap.get(winIndex);
                 // With no channels the range comes from the first record's start and the last
                 // record's end. These are already in seconds, unlike the day bounds above, which
                 // are divided by 1000.
@@ -934,8 +933,8 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
                             }
                             String psk = PlayUtil.coverEncryptKeys(validVictoryKeys);
                             if (mPlayManager != null) {
-                                mPlayManager.addCamera(mPlayManager.getSelectedWindowIndex(),createCamera(winIndex,psk));
-                                mPlayManager.playSingle(mPlayManager.getSelectedWindowIndex());
+                                mPlayManager.addCamera(winIndex,createCamera(winIndex,psk));
+                                mPlayManager.playSingle(winIndex);
                             }
                             changeMutiple(3);
                             baseUiProxy.showProgressDialog();
