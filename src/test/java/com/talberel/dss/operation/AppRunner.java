@@ -756,20 +756,23 @@ public class AppRunner {
         // While the finger is down, frames come only as app time runs: otherwise Robolectric runs an
         // animation the touch starts (a ripple) to its end at once, and its clock reaches a long press.
         ShadowChoreographer.setPaused(true);
-        touch(window, MotionEvent.ACTION_DOWN, down, at[0] + from[0], at[1] + from[1]);
-        for (long held = 0; held < ms; ) {
-            long slice = Math.min(20, ms - held);
-            step(slice);
-            Thread.sleep(slice);
-            held += slice;
-            if (to != from) {
-                float f = (float) held / ms;
-                touch(window, MotionEvent.ACTION_MOVE, down, at[0] + from[0] + (to[0] - from[0]) * f,
-                        at[1] + from[1] + (to[1] - from[1]) * f);
+        try {
+            touch(window, MotionEvent.ACTION_DOWN, down, at[0] + from[0], at[1] + from[1]);
+            for (long held = 0; held < ms; ) {
+                long slice = Math.min(20, ms - held);
+                step(slice);
+                Thread.sleep(slice);
+                held += slice;
+                if (to != from) {
+                    float f = (float) held / ms;
+                    touch(window, MotionEvent.ACTION_MOVE, down, at[0] + from[0] + (to[0] - from[0]) * f,
+                            at[1] + from[1] + (to[1] - from[1]) * f);
+                }
             }
+            touch(window, MotionEvent.ACTION_UP, down, at[0] + to[0], at[1] + to[1]);
+        } finally {
+            ShadowChoreographer.setPaused(false);
         }
-        touch(window, MotionEvent.ACTION_UP, down, at[0] + to[0], at[1] + to[1]);
-        ShadowChoreographer.setPaused(false);
         // a list takes a tap once the row has shown pressed
         step(ViewConfiguration.getPressedStateDuration());
         settle(0);
