@@ -24,7 +24,7 @@ public class DateSeekBar extends View {
 
     private static final int DAY_SECONDS = 24 * 3600;
     private static final float MAX_SCALE = 48;
-    private static final int[] TICK_STEPS = {60, 300, 600, 1800, 3600, 7200};
+    private static final int[] TICK_STEPS = {60, 300, 600, 1800, 3600, 7200, 10800, 14400, 21600, 43200};
 
     private Date startDate = new Date();
     private float progress;
