@@ -467,6 +467,8 @@ public class PlayBackLocalActivity extends BaseActivity implements View.OnClickL
         mPlayManager = new PlayManagerProxy();
 //        这个根据需求定
         play_local_window.setToolbarHeight(0);
+        mPlayBaseWindowInfo.setWinCount(1);
+        mPlayBaseWindowInfo.setWinPage(1);
         mPlayManager.init(this, mPlayBaseWindowInfo.getWinCount(), mPlayBaseWindowInfo.getWinPage(), play_local_window);
         setPlayManagerListener();
     }

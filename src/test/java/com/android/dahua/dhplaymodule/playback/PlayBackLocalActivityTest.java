@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -47,6 +49,11 @@ public class PlayBackLocalActivityTest extends PlayTestBase {
         assertTrue(screen.findViewById(R.id.btn_play).isSelected());
         int playing = seekBar.getProgress();
         assertTrue(playing > 0);
+        // the recording's window fills the player: the player draws one cell's label, no "+" beside it
+        View window = screen.findViewById(R.id.play_local_window);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        window.draw(canvas);
+        assertEquals(1, shadowOf(canvas).getTextHistoryCount());
 
         tap(screen, R.id.btn_play);
         idle(3);
