@@ -85,6 +85,10 @@ public class OrganizTreeFragment extends BaseFragment implements View.OnClickLis
      */
     private static final int maxChannelSelected_Playback = 4;
     private int maxChannelSelected = 16;
+    /**
+     * Set in init when the limit came from the per-login preference (the service answered 0).
+     */
+    private boolean isMaxFromPreference;
     private ListView lv_preview;
     private RelativeLayout rly_search;
     private PullToRefreshListView plv;
@@ -198,6 +202,9 @@ public class OrganizTreeFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
+        if (!isMaxFromPreference) {
+            return;
+        }
         String strVal = PreferencesHelper.getInstance(getActivity()).getString(
                 getSpecialKey("Key_ChannelMax"));
         // An unset value falls back to 128 and is written back, so later reads in init find it.
@@ -206,8 +213,8 @@ public class OrganizTreeFragment extends BaseFragment implements View.OnClickLis
             PreferencesHelper.getInstance(getActivity()).set(
                     getSpecialKey("Key_ChannelMax"), strVal);
         }
-        // Assigned on every resume from the per-login preference. It replaces the limit init
-        // chose, including the playback limit of 4 and the size passed for FACETREEYTYPE.
+        // Read again on every resume only when init took the limit from the per-login
+        // preference, so a change made in the settings meanwhile counts.
         try {
             maxChannelSelected = Integer.valueOf(strVal);
         } catch (NumberFormatException e) {
@@ -241,6 +248,7 @@ public class OrganizTreeFragment extends BaseFragment implements View.OnClickLis
                 // preference, defaulting to 128. An exception from the service leaves the previous
                 // limit. A preference that is not a number leaves 16.
                 int val = OrganizTreeComponentServiceProxySub.getMaxTreeCheckCounts();
+                isMaxFromPreference = val == 0;
                 if (val != 0) {
                     maxChannelSelected = val;
                 } else {

@@ -19,9 +19,12 @@ import com.android.dahua.dhcommon.utils.PreferencesHelper;
 import com.velvara.ui.dialog.CommonDialog;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.talberel.dss.operation.reactmodule.NativeBusModule;
 import com.talberel.organiztreecomponent.activity.OrganizTreeActivity;
 import com.talberel.padgrouptreecomponent.R;
+import com.talberel.servicebus.Loader.DHServiceBusInit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +34,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
+import talberel.svrmodule.api.OrganizTreeComponentServiceProxySub;
+
 @RunWith(RobolectricTestRunner.class)
 public class OrganizTreeFragmentTest extends TreeSession {
 
     private static String counts(View row) {
         return ((TextView) row.findViewById(R.id.txt_online)).getText() + "/"
                 + ((TextView) row.findViewById(R.id.txt_total)).getText();
+    }
+
+    /** As the start-up does: the bus, then the modules it names, the tree's among them. */
+    @Before
+    public void startTheBus() {
+        DHServiceBusInit.initServiceBus(app, 3);
+        OrganizTreeComponentServiceProxySub.init(NativeBusModule.ServiceKeyArray[3]);
+        DHServiceBusInit.initComponent(app, NativeBusModule.ServiceKeyArray);
     }
 
     @Test
@@ -111,6 +124,24 @@ public class OrganizTreeFragmentTest extends TreeSession {
         tree.getView().findViewById(R.id.txt_play).performClick();
         assertEquals(Collections.singletonList("1000001$1$0$1"), events.get(0).getObjectValue("PREVIEWTYPE"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theLimitSetOverTheBusHoldsAfterResume() throws Exception {
+        OrganizTreeComponentServiceProxySub.setMaxTreeCheckCounts(1);
+        try {
+            OrganizTreeActivity activity = Robolectric.buildActivity(OrganizTreeActivity.class).setup().get();
+            final OrganizTreeFragment tree = treeOf(activity);
+            until(() -> names(tree).contains("Main Hall NVR"));
+            tap(tree, "Main Hall NVR");
+            tap(tree, "Main Hall Entrance");
+            tap(tree, "Main Hall Lobby");
+            TextView count = tree.getView().findViewById(R.id.txt_count);
+            assertEquals("1", count.getText().toString());
+            until(() -> tree.getParentFragmentManager().findFragmentByTag(OrganizTreeFragment.class.getName()) != null);
+        } finally {
+            OrganizTreeComponentServiceProxySub.setMaxTreeCheckCounts(0);
+        }
     }
 
     @Test
