@@ -33,6 +33,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -576,7 +577,18 @@ public class AppRunner {
 
     private static String describe(Dialog dialog) {
         TextView message = dialog.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : dialog.getClass().getSimpleName();
+        if (message != null) {
+            return message.getText().toString();
+        }
+        // a dialog of its own layout (CommonDialog, say): its shown texts in order, buttons aside
+        StringBuilder texts = new StringBuilder();
+        lastShown(dialog.getWindow().getDecorView(), v -> {
+            if (v instanceof TextView && !(v instanceof Button) && ((TextView) v).length() > 0) {
+                texts.insert(0, ((TextView) v).getText() + " ");
+            }
+            return false;
+        });
+        return texts.length() > 0 ? texts.toString().trim() : dialog.getClass().getSimpleName();
     }
 
     // ---- the person ----
