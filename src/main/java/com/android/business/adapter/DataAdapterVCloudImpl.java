@@ -402,7 +402,7 @@ public class DataAdapterVCloudImpl implements DataAdapterInterface {
         // deviceSrcCodes must not be null. When it is empty, alarmSrcCodes must hold at least one
         // entry, or get(0) throws IndexOutOfBoundsException. Any codes after the first in either
         // list are dropped.
-        return alarm.queryAlarm(isDevice ? deviceSrcCodes.get(0) : alarmSrcCodes.get(0), isDevice ? 0 : 1, isDevice ? 0 : 1, startTime, endTime, alarmStates, alarmLevels, startIndex, pageSize);
+        return alarm.queryAlarm(isDevice ? deviceSrcCodes.get(0) : alarmSrcCodes.get(0), isDevice ? 0 : 1, isDevice ? 0 : 1, startTime, endTime, alarmTypes, alarmLevels, startIndex, pageSize);
     }
 
     @Override

@@ -47,4 +47,13 @@ public class AlarmDataAdapterImpTest extends PlatformSession {
         assertEquals(2, types.size());
         assertEquals("Video loss", types.get(0).getAlarmTypeInfoList().get(1).getAlarmName());
     }
+
+    @Test
+    public void multiSourceQueryFiltersByAlarmType() throws Exception {
+        List<AlarmMessageInfo> found = DataAdapterImpl.getInstance().queryMulSrcAlarm(Collections.singletonList("1000001"),
+                Collections.<String>emptyList(), MAY_FIRST, MAY_FIRST + 3 * 86400, Collections.<Integer>emptyList(),
+                Collections.singletonList(2), Collections.<Integer>emptyList(), "", 0, 20);
+        assertEquals(1, found.size());
+        assertEquals("A0002", found.get(0).getAlarmId());
+    }
 }
