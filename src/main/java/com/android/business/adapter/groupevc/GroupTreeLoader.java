@@ -97,7 +97,13 @@ public class GroupTreeLoader {
 		mHandlerThread.start();
 
 		// 1.get root node
-		mRoot = queryRoot();
+		try {
+			mRoot = queryRoot();
+		} catch (BusinessException e) {
+			executorService.shutdown();
+			mHandlerThread.quit();
+			throw e;
+		}
 		mGroupInfoList.add(mRoot);
 		mGroupInfoMap.put(mRoot.getGroupId(), mRoot);
 		synchronized (mToLoadListLock) {
@@ -123,7 +129,7 @@ public class GroupTreeLoader {
 
 				mHandlerThread.quit();
 
-				return mGroupInfoList;
+				return new ArrayList<GroupInfo>(mGroupInfoList);
 			}
 
 			synchronized (mToLoadListLock) {
@@ -256,9 +262,9 @@ public class GroupTreeLoader {
 			// Children enter the map before their ids are queued below. resultToList relies on
 			// that when it looks up the parent.
 			mGroupInfoList.addAll(groupInfoList);
-		}
-		for (GroupInfo info : groupInfoList) {
-			mGroupInfoMap.put(info.getGroupId(), info);
+			for (GroupInfo info : groupInfoList) {
+				mGroupInfoMap.put(info.getGroupId(), info);
+			}
 		}
 		LogHelperEx.i(TAG, "groupInfoList.size() = " + mGroupInfoMap.size());
 
@@ -344,7 +350,10 @@ public class GroupTreeLoader {
 	 * mGroupInfoMap.
 	 */
 	private List<GroupInfo> resultToList(String groupId, List<ResultsElement> results) {
-		GroupInfo groupInfo = mGroupInfoMap.get(groupId);
+		GroupInfo groupInfo;
+		synchronized (mGroupListLock) {
+			groupInfo = mGroupInfoMap.get(groupId);
+		}
 
 		List<GroupInfo> groupInfoList = new ArrayList<GroupInfo>();
 		DevChannel channel;
@@ -365,7 +374,9 @@ public class GroupTreeLoader {
 				break;
 			case 3:
 				channel = readChannelInfoAttr(eleBean);
-				mChannelMap.put(channel.channelId, channel);
+				synchronized (mChannelMap) {
+					mChannelMap.put(channel.channelId, channel);
+				}
 				if (null == groupInfo.getRawChannelList()) {
 					groupInfo.setChannelList(new ArrayList<String>());
 				}
