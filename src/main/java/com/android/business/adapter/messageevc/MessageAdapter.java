@@ -143,7 +143,9 @@ public class MessageAdapter implements IMqttMsgListener {
         // Before the service starts, the subscription is only recorded. startAllHttpService picks
         // it up later.
         if (mIsStart) {
-            startHttpMsgSubscribe(subscribeType);
+            synchronized (mMsgTypeLock) {
+                startHttpMsgSubscribe(subscribeType);
+            }
         }
     }
 
@@ -234,15 +236,15 @@ public class MessageAdapter implements IMqttMsgListener {
             return;
         }
 
-        // The MQ mode only stops MqttService. Every other type stops the HTTP pollers.
+        // The MQ mode also stops MqttService. The HTTP pollers are stopped in every mode.
         if (mServiceType == MESSAGE_SERVICE_MQ) {
             if (mEvnInfo != null) {
                 MqttService.actionStop(mEvnInfo.getApplication());
             }
 
-        } else {
-            stopAllHttpService();
         }
+
+        stopAllHttpService();
 
         mIsStart = false;
     }
