@@ -221,6 +221,9 @@ public class MessageFormat {
             // empty array gives "". getJSONObject throws on a non-object entry, and then the whole
             // result is null, dropping the entries already built.
             JSONArray jsonArrays = jsonInfo.optJSONArray("orgs");
+            if (null == jsonArrays) {
+                return null;
+            }
             String results = "";
             for (int i = 0; i < jsonArrays.length(); i++) {
                 JSONObject jsonObject = jsonArrays.getJSONObject(i);
@@ -316,6 +319,9 @@ public class MessageFormat {
             // Same joining and failure rules as deleteOrg, with one delete-device command per
             // entry.
             JSONArray jsonArrays = jsonInfo.optJSONArray("devices");
+            if (null == jsonArrays) {
+                return null;
+            }
             String results = "";
             for (int i = 0; i < jsonArrays.length(); i++) {
                 JSONObject jsonObject = jsonArrays.getJSONObject(i);
@@ -345,6 +351,9 @@ public class MessageFormat {
             // Reuses the modify-device command. Unlike modifyDev, an entry without oldOrgCode
             // sends "" as oldCodeId instead of falling back to orgCode.
             JSONArray jsonArrays = jsonInfo.optJSONArray("devices");
+            if (null == jsonArrays) {
+                return null;
+            }
             String results = "";
             for (int i = 0; i < jsonArrays.length(); i++) {
                 JSONObject jsonObject = jsonArrays.getJSONObject(i);

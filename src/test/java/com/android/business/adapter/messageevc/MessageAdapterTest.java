@@ -40,4 +40,9 @@ public class MessageAdapterTest extends PlatformSession {
             PushModuleProxy.getInstance().removeAlarmWatcher(watcher);
         }
     }
+
+    @Test
+    public void aDeleteOrgMessageWithoutOrgsIsSkipped() {
+        MessageAdapter.getInstance().onMqttReceive("{\"method\":\"vms.deleteOrg\",\"info\":{}}");
+    }
 }
