@@ -141,8 +141,8 @@ public class PtzAdapterImpl implements PtzAdapterInterface {
         switch (cmd) {
             // 设备本身PTZ控制
             case 0:
-                // Stop is only handled for direction and zoom: it sends flag 1 with all speeds
-                // zero. Focus and iris requests are sent the same way whatever bStop is.
+                // Stop for direction and zoom sends flag 1 with all speeds zero. Focus and iris
+                // stop by sending a speed of zero.
                 if (bStop) {
                     result = operatePtzDirecton(channelId, 1, 0f, 0f, 0f);
                 } else {
@@ -152,12 +152,12 @@ public class PtzAdapterImpl implements PtzAdapterInterface {
 
             // 光圈调节
             case 2:
-                result = operatePtzAperture(channelId, irisSpeed);
+                result = operatePtzAperture(channelId, bStop ? 0f : irisSpeed);
                 break;
 
             // 调焦控制
             case 1:
-                result = operatePtzFocus(channelId, wideningSpeed, focusSpeed);
+                result = operatePtzFocus(channelId, wideningSpeed, bStop ? 0f : focusSpeed);
                 break;
             default:
                 break;
@@ -191,6 +191,9 @@ public class PtzAdapterImpl implements PtzAdapterInterface {
         List<String> channelId = new ArrayList<String>();
         channelId.add(cameraId);
         AccessPtzGetPreset.Response response = civil.accessPtzGetPreset(URI_PTZ_GET_PRESET,channelId);
+        if (response == null || response.data == null) {
+            throw new BusinessException(1);
+        }
         List<AccessPtzGetPreset.ResponseData.PresetsElement> prePoints =  response.data.presets;
 
         for (AccessPtzGetPreset.ResponseData.PresetsElement presetsElement: prePoints
