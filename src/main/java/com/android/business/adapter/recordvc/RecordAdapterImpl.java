@@ -98,6 +98,9 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
         }
         List<RecordInfo> recordList = new ArrayList<RecordInfo>();
         StorageRecordQueryChannelRecords.ResponseData resData = response.data;
+        if (resData == null || resData.records == null) {
+            return recordList;
+        }
 
         List<StorageRecordQueryChannelRecords.ResponseData.RecordsElement> recordListTelbeRen = resData.records;
         int channelSeq = resData.channelSeq;
