@@ -11,7 +11,7 @@ import com.velvara.logmodule.LogHelperEx;
  * the observer.
  */
 public class HeartBeatImp implements HeartBeatInterface {
-    boolean mIsKeepLive = false;
+    volatile boolean mIsKeepLive = false;
     private CivilInterface civil = CivilImpl.getInstance();
     private static final String TAG = "HeartBeatImp";
 
