@@ -218,7 +218,7 @@ public class UserAdapterImp implements UserAdapterInterface {
     }
 
     public int getWebPort() {
-        return 80;
+        return mWebPort;
     }
 
     public String getUserName() {
