@@ -315,7 +315,7 @@ public class CommonModuleImpl implements CommonModuleInterface {
         if (!TextUtils.isEmpty(pushId)) {
             envInfo.setClientPushId(pushId);
         } else {
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -332,6 +332,7 @@ public class CommonModuleImpl implements CommonModuleInterface {
                         e.printStackTrace();
 
                     }
+                    timer.cancel();
                 }
             }, 1000);
         }
