@@ -35,10 +35,9 @@ public class ErrorCodeParser {
      * @return String
      */
     public static String getErrorDesc(int error, int errorDetail) {
-        // Looks up the text through ErrorString directly, bypassing the switch in
-        // getErrorDesc(int). For 2003 this yields the err_code_2003 resource text followed by
-        // "(2003)", or just "2003" when no such resource exists.
-        return ErrorString.getInstance().getString(sContext, error);
+        // Looks up the text through getErrorDesc(int), so listed codes get their dedicated
+        // message and unlisted codes fall back to the err_code_<code> lookup.
+        return getErrorDesc(error);
     }
     
     /**

@@ -24,6 +24,7 @@ public class ErrorCodeParserTest {
         assertEquals("12", ErrorCodeParser.getErrorDesc(12));
         // an exception gives its code's text and its own description
         assertEquals("No access right(16):denied", ErrorCodeParser.getErrorDesc(new BusinessException(16, "denied")));
+        assertEquals("Wrong user name or password:denied", ErrorCodeParser.getErrorDesc(new BusinessException(2003, "denied")));
         assertEquals("Unknown error", ErrorCodeParser.getErrorDesc(new IllegalStateException()));
     }
 }
