@@ -62,7 +62,7 @@ public class CustomFiltersGroupParser {
         KeyContent keyContent = JSONUtils.parseT(json, KeyContent.class);
         String keys = isShowDev ? keyContent.JSON_KEY_DEV : keyContent.JSON_KEY_CHANNEL;
         // 列表为空时keyListToJson不写入对应字段
-        return keys != null && keys.contains(key + ",");
+        return keys != null && ("," + keys).contains("," + key + ",");
     }
 
 }
