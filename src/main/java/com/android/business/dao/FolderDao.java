@@ -58,6 +58,9 @@ public class FolderDao extends BaseDao {
             if (favFolder == null) {
                 return false;
             }
+            if (queryFolder(folderName) != null && !folderName.equals(favFolder.getFolderName())) {
+                return false;
+            }
             favFolder.setFolderName(folderName);
             favFolder.setParentName(parentName);
             return folderInfoDao.update(favFolder) == 1;

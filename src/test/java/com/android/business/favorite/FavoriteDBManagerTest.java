@@ -32,6 +32,7 @@ public class FavoriteDBManagerTest {
         favorites.deleteChannel(channel);
         assertEquals(0, favorites.getChannels(entrances).size());
 
+        assertFalse(favorites.changeFolderName(entrances, "Night", ""));
         assertTrue(favorites.changeFolderName(entrances, "Doors", ""));
         assertNull(favorites.getFolderDBO("Entrances"));
         assertTrue(favorites.deleteFolder(favorites.getFolderDBO("Doors")));
