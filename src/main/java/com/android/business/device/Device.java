@@ -92,9 +92,11 @@ public class Device {
     }
 
     public boolean hasCameraChannel() {
-        for (Channel channel : chnlList) {
-            if (channel instanceof ChannelCamera) {
-                return true;
+        synchronized (threadLock) {
+            for (Channel channel : chnlList) {
+                if (channel instanceof ChannelCamera) {
+                    return true;
+                }
             }
         }
 
@@ -102,9 +104,11 @@ public class Device {
     }
 
     public boolean hasVideoRightsChannel() {
-        for (Channel channel : chnlList) {
-            if (channel instanceof ChannelCamera && channel.hasVideoRights()) {
-                return true;
+        synchronized (threadLock) {
+            for (Channel channel : chnlList) {
+                if (channel instanceof ChannelCamera && channel.hasVideoRights()) {
+                    return true;
+                }
             }
         }
 
@@ -113,9 +117,11 @@ public class Device {
 
     public boolean hasRealRightsChannel() {
         // right flag 1: real-time video
-        for (Channel channel : chnlList) {
-            if (channel instanceof ChannelCamera && channel.hasRight(1L)) {
-                return true;
+        synchronized (threadLock) {
+            for (Channel channel : chnlList) {
+                if (channel instanceof ChannelCamera && channel.hasRight(1L)) {
+                    return true;
+                }
             }
         }
 
@@ -124,9 +130,11 @@ public class Device {
 
     public boolean hasPlayBackRightsChannel() {
         // right flag 2: playback
-        for (Channel channel : chnlList) {
-            if (channel instanceof ChannelCamera && channel.hasRight(2L)) {
-                return true;
+        synchronized (threadLock) {
+            for (Channel channel : chnlList) {
+                if (channel instanceof ChannelCamera && channel.hasRight(2L)) {
+                    return true;
+                }
             }
         }
 
