@@ -57,11 +57,12 @@ public class DeviceList extends LinkedList<Device> {
         Collections.sort(this, new Comparator<Device>() {
             @Override
             public int compare(Device lhs, Device rhs) {
-                // A device with an empty or null name compares equal to any other device. The list
+                // Devices with an empty or null name sort after named devices. The list
                 // is sorted in place and returned as this.
                 if (TextUtils.isEmpty(lhs.mData.getName())
                         || TextUtils.isEmpty(rhs.mData.getName())) {
-                    return 0;
+                    return (TextUtils.isEmpty(lhs.mData.getName()) ? 1 : 0)
+                            - (TextUtils.isEmpty(rhs.mData.getName()) ? 1 : 0);
                 }
                 return lhs.mData.getName().compareTo(rhs.mData.getName());
             }
