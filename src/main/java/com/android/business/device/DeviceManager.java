@@ -240,11 +240,10 @@ public class DeviceManager extends PushWatcher {
             Device dev = null;
             for (String deviceId : devUuidList) {
                 try {
-                    // The uuid result is discarded, so this call only serves as a check: if it
-                    // throws, the id is counted as missing. The factory is then searched by the
-                    // raw id.
-                    mDataAdapterInterface.getUUIdByDevId(deviceId);
-                    dev = DeviceFactory.getInstance().getDevice(deviceId);
+                    // If this call throws, the id is counted as missing. The factory is then
+                    // searched by the mapped uuid.
+                    String uuid = mDataAdapterInterface.getUUIdByDevId(deviceId);
+                    dev = DeviceFactory.getInstance().getDevice(uuid);
                     if (dev == null) {
                         devUuidListTemp.add(deviceId);
                     }
@@ -311,7 +310,7 @@ public class DeviceManager extends PushWatcher {
                     // nothing
                 }
             }
-        } else if (dataInfo != null) {
+        } else if (dataInfo != null && dataInfo.getDevWithChannelList() != null) {
             for (DeviceWithChannelListBean dev : dataInfo.getDevWithChannelList()) {
                 try {
                     Device device = DeviceFactory.getInstance().getDevice(
@@ -339,7 +338,7 @@ public class DeviceManager extends PushWatcher {
         String uuid = mDataAdapterInterface.getUUIdByDevId(dSnCode);
         // The remote fetch happens only when nothing is cached. The final lookup throws code 5 if
         // the device is still missing.
-        Device dev = DeviceFactory.getInstance().getDeviceBySnCode(uuid);
+        Device dev = DeviceFactory.getInstance().getDeviceBySnCode(dSnCode);
         if (dev == null) {
             List<String> devUuidList = new ArrayList<String>();
             devUuidList.add(dSnCode);
