@@ -22,6 +22,7 @@ public class LoaderImplByDevChlIds implements ILoader{
     private List<String> idList;
     private byte[] lock = new byte[0];
     private int fixLoadCount = 100;
+    private int baseLoadCount = 100;
     private boolean mbShowGroupTreeDevNode = false;
 
     public LoaderImplByDevChlIds() {
@@ -50,6 +51,7 @@ public class LoaderImplByDevChlIds implements ILoader{
     @Override
     public void setFixLoadCount(int fixLoadCount) {
         this.fixLoadCount = fixLoadCount;
+        this.baseLoadCount = fixLoadCount;
     }
 
     @Override
@@ -102,10 +104,10 @@ public class LoaderImplByDevChlIds implements ILoader{
                 // 按每台设备的平均通道数放大每页数量
                 if (deviceCount != 0) {
                     // For 1000 channels on 400 devices: 100 * (2.5 + 0.5) = 300 channels per page.
-                    fixLoadCount = (int)(fixLoadCount * ((float)devChannlCount/deviceCount + 0.5));
+                    fixLoadCount = (int)(baseLoadCount * ((float)devChannlCount/deviceCount + 0.5));
                 } else {
                     // With no devices counted, assume three channels per device.
-                    fixLoadCount = fixLoadCount * 3;
+                    fixLoadCount = baseLoadCount * 3;
                 }
             }
         } else {
