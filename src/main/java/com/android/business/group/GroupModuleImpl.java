@@ -254,6 +254,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
            }
         }
         GroupInfo groupInfo = GroupSrcManager.getInstance().getGroup(deviceGroupId);
+        if(groupInfo == null) {
+            throw new BusinessException(5);
+        }
         // Writes the resolved uuid back onto the device, so later calls skip the fallback.
         deviceInfo.setGroupUuid(groupInfo.getUuid());
         return GroupSrcManager.getInstance().getGroupPathList(groupInfo.getUuid());
@@ -272,6 +275,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
             throw new BusinessException(10);
         }
         GroupInfo groupInfo = GroupSrcManager.getInstance().getGroup(sGroupId);
+        if(groupInfo == null) {
+            throw new BusinessException(5);
+        }
         info.setGroupUuId(groupInfo.getUuid());
         return GroupSrcManager.getInstance().getGroupPathList(groupInfo.getUuid());
     }
@@ -280,6 +286,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
     public List<String> getGroupPath(String groupUuid) throws BusinessException {
 
         GroupInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupUuid);
+        if(groupInfo == null) {
+            throw new BusinessException(5);
+        }
         return GroupSrcManager.getInstance().getGroupPathList(groupInfo.getUuid());
     }
 
