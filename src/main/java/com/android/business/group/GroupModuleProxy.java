@@ -361,6 +361,9 @@ public class GroupModuleProxy {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        BusinessException error = e instanceof BusinessException ? (BusinessException) e : new BusinessException(e);
+                        handler.obtainMessage(2, error.errorCode, 0, error).sendToTarget();
+                        return;
                     }
                     if (null != datas && (datas.size() > 0 )) {
                         lastInfo = datas.get(datas.size() - 1);

@@ -9,6 +9,7 @@ import com.android.business.common.CommonModuleProxy;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.GroupInfo;
+import com.android.business.entity.LogicalInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,21 @@ public class GroupModuleProxyTest extends PlatformSession {
         DataInfo device = nodes("001", groups.get(0), 2).get(1);
         assertEquals("[]", page("001", device, 2).toString());
         assertEquals("[]", page("001001001", null, 0).toString());
+    }
+
+    @Test
+    public void aPageGoesOnFromADeviceTheTreeWrapped() throws Exception {
+        // a device shown under a group other than its own comes wrapped; the next page follows it
+        LogicalInfo shown = new LogicalInfo();
+        shown.setDataInfo(nodes("001002", null, 1).get(0));
+        shown.setGroupUUId("001002");
+        assertEquals("[1000005]", page("001002", shown, 5).toString());
+    }
+
+    @Test
+    public void onlineCountsOfAGroupThatFailsToLoadReportTheError() throws Exception {
+        GroupModuleProxy.getInstance().asynGetGroupDevChannelOnlinesDepth(1, "009", false, handler);
+        assertEquals(2, await().what);
     }
 
     @Test
