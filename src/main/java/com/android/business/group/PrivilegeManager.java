@@ -61,7 +61,7 @@ public class PrivilegeManager {
 		}catch(Exception e){
 			return false;
 		}
-		if (channel.getType() != ChannelInfo.ChannelType.Camera && channel.getType() != ChannelInfo.ChannelType.PtzCamera) {
+		if (channel == null || (channel.getType() != ChannelInfo.ChannelType.Camera && channel.getType() != ChannelInfo.ChannelType.PtzCamera)) {
 			return false;
 		}
 		return (1L & channel.getRights()) != 0;
@@ -113,6 +113,9 @@ public class PrivilegeManager {
 	 */
 	public List<ShareInfo> getAuthorityUserList(String chnlUuid) throws BusinessException {
 	    ChannelInfo channelInfo = chnnlInterface.getChannel(chnlUuid);
+	    if (channelInfo == null) {
+	        throw new BusinessException(5);
+	    }
 	    DeviceInfo deviceInfo = devInterface.getDevice(channelInfo.getDeviceUuid());
 		return dataAdapterInterface.getAuthorityUserList(deviceInfo.getSnCode(),channelInfo.getIndex());
 	}
