@@ -95,7 +95,8 @@ public abstract class GroupTreeBase {
         if (this.checkAddDevNodesToParentGroup(startInfo) && isDevNodesNeed()) {
             // Only the room left on the page is requested. For example, maxCount 20 after 5 groups
             // asks for 15 devices.
-            List<DataInfo> deviceInfos = loadGroupPageDevice(fked, (DeviceInfo) startInfo, maxCount - list.size());
+            List<DataInfo> deviceInfos = loadGroupPageDevice(fked, (DeviceInfo) (startInfo instanceof LogicalInfo
+                    ? ((LogicalInfo) startInfo).getDataInfo() : startInfo), maxCount - list.size());
 
             ListUtils.addAll(list, deviceInfos);
             if (list.size() >= maxCount) {
@@ -106,7 +107,8 @@ public abstract class GroupTreeBase {
         }
 
         if (this.checkAddChlNodesToParentGroup(startInfo) && isChlNodesNeed()) {
-            List<DataInfo> channelInfos = loadGroupPageChannel(fked, (ChannelInfo) startInfo, maxCount - list.size());
+            List<DataInfo> channelInfos = loadGroupPageChannel(fked, (ChannelInfo) (startInfo instanceof LogicalInfo
+                    ? ((LogicalInfo) startInfo).getDataInfo() : startInfo), maxCount - list.size());
             ListUtils.addAll(list, channelInfos);
         }
 
