@@ -179,7 +179,7 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 
 		//逻辑通道
 		if (checkIsAddLgcChlsToGroupPage(preChildNode)) {
-			addGroupPageLogicalChannels(groupId, restCount, preChildNode);
+			ListUtils.addAll(treeNodes, addGroupPageLogicalChannels(groupId, restCount, preChildNode));
 		}
 
 		return treeNodes;
@@ -189,12 +189,12 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 	 * @return {@link DeviceInfo}
 	 */
 	private List<DeviceInfo> addGroupPageDevices(String groupId, int restCount, DataInfo preChildNode) {
-		// 0 reads the list from its start. -1 means the anchor is not a device of this group, so
-		// this section adds nothing.
+		// 0 reads the list from its start, and a device anchor resumes just after it. -1 means the
+		// anchor is not a device of this group, so this section adds nothing.
 		int index = 0;
 		if(preChildNode != null && !(preChildNode instanceof GroupInfo)) {
 			if (preChildNode instanceof DeviceInfo) {
-				if (getDeviceInfoIndex(groupId, (DeviceInfo) preChildNode) < 0) {
+				if ((index = getDeviceInfoIndex(groupId, (DeviceInfo) preChildNode) + 1) <= 0) {
 					index = -1;
 				}
 			} else if(preChildNode instanceof LogicalInfo){
@@ -202,7 +202,7 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 				// A LogicalInfo anchor counts only when it wraps a DeviceInfo listed for this
 				// group.
 				if (!(logicalInfo.getDataInfo() instanceof DeviceInfo)
-						|| getDeviceInfoIndex(groupId, (DeviceInfo) logicalInfo.getDataInfo()) < 0) {
+						|| (index = getDeviceInfoIndex(groupId, (DeviceInfo) logicalInfo.getDataInfo()) + 1) <= 0) {
 					index = -1;
 				}
 			} else {
@@ -224,7 +224,7 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 		int index = 0;
 		if( !(preChildNode instanceof GroupInfo) && preChildNode != null) {
 			if( !(preChildNode instanceof ChannelInfo)
-					|| getChannelInfoIndex(groupId, (ChannelInfo) preChildNode) < 0) {
+					|| (index = getChannelInfoIndex(groupId, (ChannelInfo) preChildNode) + 1) <= 0) {
 				index = -1;
 			}
 		}
@@ -279,6 +279,9 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 	public void generateTreeData() {
 		// Cleared first so paging falls back to the base class if the root group is missing.
 		isTreeGenerated = false;
+		mGroupDeviceList.clear();
+		mGroupChannelsOfDeviceList.clear();
+		mGroupLogicChannelList.clear();
 
 		GroupCacheManager groupManager = GroupCacheManager.getInstance();
 		GroupInfo rootData = groupManager.getRootGroup().mData;
