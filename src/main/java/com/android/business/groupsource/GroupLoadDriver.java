@@ -304,13 +304,14 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
             }else {
                 GroupCacheManager.getInstance().reLoadGroup(groupId, parentId);
             }
-            // Any BusinessException here is swallowed without logging, and the rebuild is skipped.
+            // Any BusinessException here is logged, and the rebuild is skipped.
             GroupDeviceLoader loader = new GroupDeviceLoader();
             loader.startLoad(groupId);
             if (mLoadAllFinished) {
                 buildAllTypeTreesGroup();
             }
-        } catch (BusinessException ignored) {
+        } catch (BusinessException e) {
+            LogHelperEx.e(TAG, "handle group add failed! errorCode = " + e.errorCode);
         }
     }
 
