@@ -24,17 +24,21 @@ public class Group {
 
 
     /**
-     * Removes every descendant, deepest first, from the manager's registry and relation maps, then
-     * empties the list. This node itself stays registered.
+     * Empties the list, then removes every descendant, deepest first, from the manager's registry
+     * and relation maps. This node itself stays registered.
      */
     public void deleteAllChild() {
+        List<Group> children = null;
         synchronized (mThreadLock) {
             if (mChildGroups != null) {
-                for (Group childGroup : mChildGroups) {
-                    childGroup.deleteAllChild();
-                    GroupCacheManager.getInstance().removeGroup(childGroup);
-                }
+                children = new ArrayList<Group>(mChildGroups);
                 mChildGroups.clear();
+            }
+        }
+        if (children != null) {
+            for (Group childGroup : children) {
+                childGroup.deleteAllChild();
+                GroupCacheManager.getInstance().removeGroup(childGroup);
             }
         }
     }
@@ -43,18 +47,15 @@ public class Group {
      * Matches by reference, not by id, so an equal but different instance is never removed.
      */
     public void deleteChild(Group group) {
+        boolean removed;
         synchronized (mThreadLock) {
-            if (mChildGroups != null) {
-                for (Group childGroup : mChildGroups) {
-                    if (childGroup == group) {
-                        childGroup.deleteAllChild();
-                        GroupDeviceIdRelation.instance().remove(childGroup.getId());
-                        GroupChannelIdRelation.instance().remove(childGroup.getId());
-                        GroupCacheManager.getInstance().removeGroup(childGroup);
-                    }
-                }
-                mChildGroups.remove(group);
-            }
+            removed = mChildGroups != null && mChildGroups.remove(group);
+        }
+        if (removed) {
+            group.deleteAllChild();
+            GroupDeviceIdRelation.instance().remove(group.getId());
+            GroupChannelIdRelation.instance().remove(group.getId());
+            GroupCacheManager.getInstance().removeGroup(group);
         }
     }
 
@@ -111,13 +112,13 @@ public class Group {
      * An entry whose parent id differs from this node's group id is ignored without error.
      */
     public void AddChild(GroupInfo addGroup) {
-        synchronized (mThreadLock) {
-            if (addGroup.getGroupParentId().equals(mData.getGroupId())) {
+        if (addGroup.getGroupParentId().equals(mData.getGroupId())) {
+            Group group = GroupCacheManager.getInstance().CreateGroup(this, addGroup);
+            synchronized (mThreadLock) {
                 if (mChildGroups == null) {
                     mChildGroups = new ArrayList<Group>();
                     mData.setHasChild(true);
                 }
-                Group group = GroupCacheManager.getInstance().CreateGroup(this, addGroup);
                 mChildGroups.add(group);
             }
         }
