@@ -20,6 +20,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Process-wide cache that keeps a flat uuid-to-Group map next to the root of the tree.
@@ -60,7 +61,7 @@ public  class GroupCacheManager {
     private Group mRootGroup = null;
 
 
-    private boolean bLoadingAllGroup = false;
+    private final AtomicInteger mLoadingAllGroupCount = new AtomicInteger(0);
     private DataAdapterInterface mDataAdapterInterface;
 
     private boolean mIsSaveGroupToDB = true;
@@ -69,7 +70,7 @@ public  class GroupCacheManager {
     public void loadAllGroup() throws BusinessException {
         // Set before waiting on the lock, so isLoadingAllGroup reports true while another reload
         // still holds it.
-        bLoadingAllGroup = true;
+        mLoadingAllGroupCount.incrementAndGet();
         synchronized (mGroupThreadLock) {
             if (mRootGroup != null) {
                 mRootGroup.deleteAllChild();
@@ -84,8 +85,8 @@ public  class GroupCacheManager {
             try {
                 allTreeData = mDataAdapterInterface.queryGroup(userRootGroupID);
             } catch (BusinessException businessException) {
-                // Reset before rethrowing so a failed query does not leave the flag stuck at true.
-                bLoadingAllGroup = false;
+                // Release before rethrowing so a failed query does not leave the count raised.
+                mLoadingAllGroupCount.decrementAndGet();
                 throw businessException;
 
             }
@@ -99,7 +100,7 @@ public  class GroupCacheManager {
             }
             LogHelperEx.i(TAG,"business create all group end");
         }
-        bLoadingAllGroup = false;
+        mLoadingAllGroupCount.decrementAndGet();
         // The database is written outside the lock, from a fresh snapshot of the map.
         if (mIsSaveGroupToDB){
             updateDBAllGroups();
@@ -176,10 +177,12 @@ public  class GroupCacheManager {
                 throw new BusinessException(5);
             }
         }
-        if (mGroupFactory.containsKey(uuid)) {
-            return mGroupFactory.get(uuid);
-        } else {
-            throw new BusinessException(5);
+        synchronized (mGroupThreadLock) {
+            if (mGroupFactory.containsKey(uuid)) {
+                return mGroupFactory.get(uuid);
+            } else {
+                throw new BusinessException(5);
+            }
         }
     }
 
@@ -229,7 +232,7 @@ public  class GroupCacheManager {
             return null;
         }
         // AddChild attaches the group only when this value equals the parent's group id.
-        groupInfo.setGroupParentId(parentUUID);
+        groupInfo.setGroupParentId(group.mData.getGroupId());
         group.AddChild(groupInfo);
         if (mIsSaveGroupToDB){
             updateDBAllGroups();
@@ -289,7 +292,7 @@ public  class GroupCacheManager {
     }
 
     public boolean isLoadingAllGroup() {
-        return bLoadingAllGroup;
+        return mLoadingAllGroupCount.get() > 0;
     }
 
     public void deleteGroup(String uuid) throws BusinessException {
