@@ -45,7 +45,11 @@ public class GroupDBOprMgr {
      * initialisation makes that build happen once even across threads.
      */
     public static GroupDBOprMgr getInstance(){
-        return Instance.instance ;
+        GroupDBOprMgr instance = Instance.instance ;
+        synchronized (instance) {
+            if (instance.groupInfoDao == null) instance.init();
+        }
+        return instance ;
     }
 
     static class Instance{
@@ -53,8 +57,12 @@ public class GroupDBOprMgr {
     }
 
     private GroupDBOprMgr(){
+        init();
+    }
+
+    private void init(){
         // If the environment lookup throws BusinessException, only the stack trace is printed and
-        // every DAO field below stays null.
+        // every DAO field below stays null until the next getInstance call tries again.
         try {
             appContext      = CommonModuleProxy.getInstance().getEnvironmentInfo().getApplication() ;
             platformUserDao = new PlatformUserDao(appContext) ;
