@@ -38,14 +38,16 @@ public class DSSPush implements PushInterface,IMessageCallback {
     public boolean init(Context context) throws BusinessException {
         mContext = context;
         DataAdapterInterface adapterInterface = DataAdapterImpl.getInstance() ;
+        // Every call to init starts two more dispatch threads. They run even if registering fails,
+        // so messages queued through addMsg are still delivered.
+        initMsgLooper() ;
         try {
             adapterInterface.registerMessageCallback(this) ;
             adapterInterface.registerAlarmMessageCallback(new AlarmCallBack());
         } catch (BusinessException e) {
             e.printStackTrace();
+            throw e;
         }
-        // Every call to init starts two more dispatch threads.
-        initMsgLooper() ;
         return true;
     }
 
