@@ -35,6 +35,11 @@ public class  MixPush implements PushInterface{
                 case eJPush :
                 {
                     mJpush = createJPush( context );
+                    if (mJpush == null)
+                    {
+                        bRet = false ;
+                        break ;
+                    }
                     boolean iJPush = mJpush.init( context );
                     mJpush.setPushWatcher(PushWatched.getInstance());
                     bRet = (iJPush && bRet) ;
