@@ -71,6 +71,7 @@ public class PushWatched implements PushCallbackInterface {
         // notified twice.
         for (PushWatcher w : mAlarmWatcherList) {
             try {
+                if (!w.isAcceptMessageCmd(cmd)) continue;
                 w.notify(context, extras, cmd, method, result);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -78,6 +79,7 @@ public class PushWatched implements PushCallbackInterface {
         }
         for (PushWatcher w : list) {
             try {
+                if (!w.isAcceptMessageCmd(cmd)) continue;
                 w.notify(context, extras, cmd, method, result);
             } catch (Exception e) {
                 e.printStackTrace();
