@@ -81,7 +81,10 @@ public class RecordModuleProxy {
 				boolean[] devResult = new boolean[31];
 				Arrays.fill(devResult,false);
 				try {
-					devResult = recordModule.QueryMask(channelUuid, year, month);
+					boolean[] devMask = recordModule.QueryMask(channelUuid, year, month);
+					if (devMask != null){
+						devResult = devMask;
+					}
 				} catch (BusinessException e) {
 					LogHelperEx.debug("AsynQueryAllMask QueryMask BusinessException");
 					e.printStackTrace();
