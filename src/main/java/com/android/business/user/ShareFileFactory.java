@@ -22,15 +22,22 @@ public class ShareFileFactory extends LinkedHashMap<String, ShareFileInfo> {
 	 * @throws BusinessException
 	 */
 	public ShareFileInfo getShareInfo(String UUID) throws BusinessException {
-		if (!containsKey(UUID)) {
-			throw new BusinessException(2013);
+		synchronized (lock) {
+			if (!containsKey(UUID)) {
+				throw new BusinessException(2013);
+			}
+			return get(UUID);
 		}
-		return get(UUID);
 	}
 
 	public ShareFileInfo getLastShareFileInfo() throws BusinessException {
-		Set<String> uuidSet = super.keySet();
-		return getShareInfo((String) uuidSet.toArray()[uuidSet.size() - 1]);
+		synchronized (lock) {
+			Set<String> uuidSet = super.keySet();
+			if (uuidSet.isEmpty()) {
+				throw new BusinessException(2013);
+			}
+			return getShareInfo((String) uuidSet.toArray()[uuidSet.size() - 1]);
+		}
 	}
 
 	/**
