@@ -667,7 +667,7 @@ public class UserManager extends PushWatcher {
 
         PreferencesHelper.getInstance(envApplication).set(
                 getGestureStorageKey(resultString), psw);
-        return false;
+        return true;
     }
 
     /**

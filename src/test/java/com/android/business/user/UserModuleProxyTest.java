@@ -14,6 +14,7 @@ import com.android.business.device.ChannelModuleProxy;
 import com.android.business.entity.UserDBInfo;
 import com.android.business.push.export.PushModuleProxy;
 import com.android.business.push.export.PushWatcher;
+import com.android.business.user.userMenu.UserMenuManager;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -107,6 +108,22 @@ public class UserModuleProxyTest extends PlatformSession {
         Message msg = await();
         assertEquals(2, msg.what);
         assertEquals(3, msg.arg1);
+    }
+
+    @Test
+    public void theMenusAreReadyAgainAfterARefreshThatFailed() throws Exception {
+        // a role change refreshes the menus once while the session is gone, then once logged in again
+        UserModuleProxy.instance().logout();
+        UserMenuManager.getInstance().syncGetAuthMenus();
+        UserModuleProxy.instance().asynLoginPlaintextPswd("admin", "admin123", handler);
+        assertEquals(1, await().what);
+        UserMenuManager.getInstance().syncGetAuthMenus();
+        assertTrue(UserMenuManager.getInstance().hasAuthor("video"));
+    }
+
+    @Test
+    public void savingAGesturePasswordReportsSuccess() throws Exception {
+        assertTrue(UserModuleProxy.instance().setGesturePsw("14789"));
     }
 
     @Test
