@@ -191,8 +191,8 @@ public class UserModuleProxy
     }
     
     /**
-     * Takes mobile before psw, unlike asyncOauthLogin. The arguments reach oauthLogin
-     * positionally, in the order received.
+     * Takes mobile before psw, unlike asyncOauthLogin. The arguments reach oauthLogin in the
+     * interface's order: userName, psw, mobile, type.
      */
     public void asynOauthLogin(final String userName, final String mobile, final String psw,
     		final String type, final BaseHandler baseHandler)
@@ -202,7 +202,7 @@ public class UserModuleProxy
             public void doBusiness()
                     throws BusinessException
             {
-    			final UserInfo info = userInterface.oauthLogin(userName, mobile, psw, type);
+    			final UserInfo info = userInterface.oauthLogin(userName, psw, mobile, type);
                 baseHandler.obtainMessage(1, info)
                         .sendToTarget();
             }
