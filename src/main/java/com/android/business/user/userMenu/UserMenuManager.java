@@ -137,8 +137,9 @@ public class UserMenuManager extends PushWatcher {
         Log.e("menuauth", menuItemList.size() + "");
     }
 
-    public void syncGetAuthMenus() {
+    public synchronized void syncGetAuthMenus() {
         isGetResult.set(false);
+        hasFunction = true;
         menuItemList = new ArrayList<>();
         List<MenuItem> userMenus = null;
 
