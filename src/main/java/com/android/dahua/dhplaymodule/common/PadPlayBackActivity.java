@@ -71,6 +71,14 @@ public class PadPlayBackActivity extends BaseActivity {
         toggleOrientationListener();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (null != mOrientationListener) {
+            mOrientationListener.disable();
+        }
+    }
+
     /**
      * 监听手机方向
      */
