@@ -82,6 +82,14 @@ public class PadPlayOnlineActivity extends BaseActivity {
         toggleOrientationListener();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (null != mOrientationListener) {
+            mOrientationListener.disable();
+        }
+    }
+
 
     /**
      * 监听手机方向
