@@ -97,6 +97,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     protected Map<Integer, ChannelInfo> channelInfoMap = new HashMap<>();
     protected List<ChannelInfo> patchChannelInfos = new ArrayList<ChannelInfo>();
     protected Map<Integer, Long> recordStartTimeMap = new HashMap<>();
+    private Map<Integer, String[]> recordPathMap = new HashMap<>();
     protected StringBuffer noRightChannelName = new StringBuffer();
     protected boolean isRecordOnly = false;
     protected boolean isBackPlay = false;
@@ -230,6 +231,12 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         if(mWakeLock != null) {
             mWakeLock.release();
         }
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
+        if (mHander != null && rotateRunnable != null) {
+            mHander.removeCallbacks(rotateRunnable);
+        }
     }
 
     @Override
@@ -241,6 +248,10 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "PlayBaseFragment");
         mWakeLock.acquire();
         toggleOrientationListener();
+        if (mHander != null && rotateRunnable != null) {
+            mHander.removeCallbacks(rotateRunnable);
+            mHander.post(rotateRunnable);
+        }
     }
 
     @Override
@@ -986,6 +997,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             // Start times are kept per window index. Both the tick message and stopRecord read
             // them to compute elapsed time.
             recordStartTimeMap.put(mPlayManager.getSelectedWindowIndex(), startTime);
+            recordPathMap.put(mPlayManager.getSelectedWindowIndex(), recordPath);
             baseUiProxy.toast(R.string.play_module_video_record_start);
             MediaScannerConnection.scanFile(getActivity(), recordPath, null,null);
             resetRecordView(true);
@@ -996,8 +1008,10 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     protected void stopRecord() {
         int ret = mPlayManager.stopRecord(mPlayManager.getSelectedWindowIndex());
         if (ret == 0) {
-            // recordPath holds the paths from the most recent startRecord; the cover is loaded
-            // from index 1.
+            // recordPath holds the paths stored for the stopped window when it started recording;
+            // the cover is loaded from index 1.
+            String[] recordPath = recordPathMap.containsKey(mPlayManager.getSelectedWindowIndex())
+                    ? recordPathMap.remove(mPlayManager.getSelectedWindowIndex()) : this.recordPath;
             long startTime = recordStartTimeMap.get(mPlayManager.getSelectedWindowIndex());
             long recordTime = System.currentTimeMillis() - startTime;
             baseUiProxy.toast(R.string.play_module_video_record_stop);

@@ -3,6 +3,7 @@ package com.android.dahua.dhplaymodule.playonline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -119,6 +120,35 @@ public class PlayOnlineFragmentTest extends PlayTestBase {
         idle(0.5);
         assertEquals(View.INVISIBLE, bar.getVisibility());
         assertFalse(screen.findViewById(R.id.play_online_ver_control_replay).isEnabled());
+    }
+
+    @Test
+    public void stoppedRecordingOpensItsOwnFileWhileAnotherWindowRecords() throws Exception {
+        PlayModuleProxySub.startPlayOnlineActivity(host, new ArrayList<>(Arrays.asList(channel("1000001$1$0$0"),
+                channel("1000001$1$0$1"))));
+        PlayOnlineActivity screen = open(PlayOnlineActivity.class).get();
+        View window = screen.findViewById(R.id.play_window);
+        tap(screen, R.id.play_online_ver_control_record);
+        float[] second = at(window, 0.75f, 0.25f);
+        long down = SystemClock.uptimeMillis();
+        touch(screen, MotionEvent.ACTION_DOWN, down, second[0], second[1]);
+        touch(screen, MotionEvent.ACTION_UP, down, second[0], second[1]);
+        idle(0.5);
+        tap(screen, R.id.play_online_ver_control_record);
+        float[] first = at(window, 0.25f, 0.25f);
+        down = SystemClock.uptimeMillis();
+        touch(screen, MotionEvent.ACTION_DOWN, down, first[0], first[1]);
+        touch(screen, MotionEvent.ACTION_UP, down, first[0], first[1]);
+        idle(0.5);
+        tap(screen, R.id.play_online_ver_control_record);
+        assertEquals(screen.getString(R.string.play_module_video_record_stop), toast());
+
+        // the preview opens the first window's recording, not the one still going on
+        tap(screen, R.id.play_base_capture_layout);
+        String path = shadowOf(screen).getNextStartedActivity().getStringExtra("Key_Local_Video_Path");
+        try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+            assertEquals("1000001$1$0$0", reader.readLine());
+        }
     }
 
     /** A quick swipe across the play window from one fraction of its width to another. */
