@@ -128,6 +128,7 @@ public class CalendarPopwindow extends BasePopwindow {
             toast(R.string.calendar_record_null_by_channel_offline);
             return;
         }
+        final Calendar queryCalendar = (Calendar) mCalendar.clone();
         showProgressDialog();
         RecordModuleProxy.getInstance().asynQueryRecordMask(channelInfo.getUuid(), recordResource,
                 mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH) + 1, new BaseHandler() {
@@ -145,7 +146,7 @@ public class CalendarPopwindow extends BasePopwindow {
                                 Set<Long> delayTime = new HashSet<>();
                                 // Works on a clone so that setting the 1st leaves mCalendar
                                 // unchanged.
-                                Calendar calendar = (Calendar) mCalendar.clone();
+                                Calendar calendar = (Calendar) queryCalendar.clone();
                                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                                 // DAY is 86,400,000 and long, so DAY * day is computed in long.
                                 // With T as the start of the 1st, a true at index 4 marks T +
