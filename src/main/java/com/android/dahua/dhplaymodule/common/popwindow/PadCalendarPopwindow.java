@@ -43,6 +43,8 @@ public class PadCalendarPopwindow extends BasePopwindow implements View.OnClickL
     private int winCount;
     private PadCalendarAdapter mAdapter;
     private HashMap<Integer, boolean[]> channelMaskMap = new HashMap<>();
+    /** Id of the latest mask query round; replies from older rounds are ignored. */
+    private int maskQueryId;
 
     /** 当前日 */
     private int mCurrentDay;
@@ -268,9 +270,11 @@ public class PadCalendarPopwindow extends BasePopwindow implements View.OnClickL
             mAdapter.clearMark();
         }
         showProgressDialog();
+        final int queryId = ++maskQueryId;
+        boolean queried = false;
+        StringBuffer offlineBuffer = new StringBuffer();
         for (int winIndex = 0;winIndex<winCount;winIndex++) {
             if (channelInfoMap.containsKey(winIndex)) {
-                StringBuffer offlineBuffer = new StringBuffer();
                 // For the device source, an offline channel is not queried; its name goes into the
                 // offline message instead.
                 if (recordResource == RecordInfo.RecordResource.Device && channelInfoMap.get(winIndex).getState() != ChannelInfo.ChannelState.Online) {
@@ -281,11 +285,15 @@ public class PadCalendarPopwindow extends BasePopwindow implements View.OnClickL
                     offlineBuffer.append(String.format(context.getString(R.string.calendar_window_id), channelName));
                 } else {
                     final int queryWinIndex = winIndex;
+                    queried = true;
                     // One query per window, with a 1-based month. Each reply is merged into the
                     // adapter on its own as it arrives.
                     RecordModuleProxy.getInstance().asynQueryRecordMask(channelInfoMap.get(winIndex).getUuid(), recordResource, mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH) + 1, new BaseHandler() {
                         @Override
                         public void handleBusiness(Message msg) {
+                            if (queryId != maskQueryId) {
+                                return;
+                            }
                             dissmissProgressDialog();
                             // what == 1 is success, and obj holds one flag per day, with day d at
                             // index d-1. arg1 == 16 selects the no-permission message.
@@ -309,12 +317,14 @@ public class PadCalendarPopwindow extends BasePopwindow implements View.OnClickL
                         }
                     });
                 }
-                if (!TextUtils.isEmpty(offlineBuffer.toString())) {
-                    String strContent = offlineBuffer.append(context.getString(R.string.common_channel_not_online)).toString();
-                    toast(strContent);
-                }
-                dissmissProgressDialog();
             }
+        }
+        if (!TextUtils.isEmpty(offlineBuffer.toString())) {
+            String strContent = offlineBuffer.append(context.getString(R.string.common_channel_not_online)).toString();
+            toast(strContent);
+        }
+        if (!queried) {
+            dissmissProgressDialog();
         }
     }
 
