@@ -109,6 +109,7 @@ public class DateSeekBarHelper implements DateSeekBar.OnDateSeekBarChangeListene
         }
         seekBarDate.setStartDate(convertDateTime(startTime));
         seekBarDateMap.put(winIndex, seekBarDate);
+        if (selectWinIndex != winIndex) return;
         updateVerTimeBar(winIndex);
         updateHorTimeBar(winIndex);
     }
@@ -123,6 +124,7 @@ public class DateSeekBarHelper implements DateSeekBar.OnDateSeekBarChangeListene
             }
             seekBarDate.setClipRects(changeRecord2ClipRect(seekBarDate.getStartDate(), clipRects));
             seekBarDateMap.put(winIndex, seekBarDate);
+            if (selectWinIndex != winIndex) return;
             if (mTimeHorBar != null) {
                 mTimeHorBar.setClipRects(seekBarDate.getClipRects());
             }
@@ -281,6 +283,7 @@ public class DateSeekBarHelper implements DateSeekBar.OnDateSeekBarChangeListene
         }
         seekBarDate.setClipRects(new ArrayList<DateSeekBar.ClipRect>());
         seekBarDateMap.put(winIndex, seekBarDate);
+        if (selectWinIndex != winIndex) return;
         if (mTimeHorBar != null) {
             mTimeHorBar.setClipRects(seekBarDate.getClipRects());
         }
