@@ -147,13 +147,8 @@ public class PadPlaybackFragment extends PlayBackFragment{
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if(hidden){
-            // The bound is window count divided by page size, so 4/4 and 1/1 both give 1 and only
-            // window 0 is stopped when the fragment is hidden.
-            for(int i=0;i<mPlayBaseWindowInfo.getWinCount()/mPlayBaseWindowInfo.getWinPage();i++){
-                if(channelInfoMap.containsKey(i)){
-                    stopPlayBack(i, true);
-                }
-            }
+            // Every playing window is paused while the fragment is hidden, and resumed when shown.
+            playBackPause();
         }else{
             playBackResume();
         }
