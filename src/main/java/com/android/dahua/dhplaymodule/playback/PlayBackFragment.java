@@ -349,7 +349,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
                     }
                     break;
                 case 5: // play end
-                    if (winIndex != mPlayManager.getSelectedWindowIndex()) {
+                    if (winIndex == mPlayManager.getSelectedWindowIndex()) {
                         refreshPausePlayView(false);
                     }
                     break;
@@ -1623,7 +1623,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
                     // that start gives the absolute time. A seek is sent only while playing;
                     // otherwise the stored progress becomes the begin time of the next camera
                     // built by createCamera.
-                    int time = (int) (seekBar.getProgress() + recordInfoMap.get(mPlayManager.getSelectedWindowIndex()).get(0).getStartTime());
+                    int time = (int) (seekBar.getProgress() + recordInfoMap.get(mPlayManager.getSelectedWindowIndex()).get(0).getStartTime() - mOnlyRecordTimeOffset);
                     if (mPlayManager != null && mPlayManager.isPlaying(mPlayManager.getSelectedWindowIndex())) {
                         mPlayManager.seekByTime(mPlayManager.getSelectedWindowIndex(), time);
                     }
@@ -1690,7 +1690,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
 
     /**
      * isClearVideoShare also resets the time limits, so later queries cover whole days. Clip rects
-     * are cleared for the selected window, not for winIndex.
+     * are cleared for winIndex.
      */
     protected void clearPlayInfo(int winIndex,boolean isClearVideoShare) {
         if (isClearVideoShare) {
@@ -1707,7 +1707,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
             dpsRecordFilesMap.remove(winIndex);
         }
         if(mDateSeekBarHelper != null) {
-            mDateSeekBarHelper.clearClipRects(mPlayManager.getSelectedWindowIndex());
+            mDateSeekBarHelper.clearClipRects(winIndex);
         }
     }
 
@@ -1740,7 +1740,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
      * proceeds. A device source also requires the channel to be online.
      */
     protected void queryRecord(final int winIndex) {
-        if (channelInfoMap.size() == 0 || getActivity() ==null || mPlayManager == null) {
+        if (channelInfoMap.size() == 0 || channelInfoMap.get(winIndex) == null || getActivity() ==null || mPlayManager == null) {
             return;
         }
         try {

@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.TimeZone;
 
@@ -154,6 +155,25 @@ public class PlayBackFragmentTest extends PlayTestBase {
         assertEquals(screen.getString(R.string.play_back_seek_cross_border), ShadowToast.getTextOfLatestToast());
         assertEquals("00:00:00", ((TextView) screen.findViewById(R.id.play_back_ver_control_time)).getText().toString());
         assertFalse(screen.findViewById(R.id.play_back_ver_control_play).isSelected());
+    }
+
+    @Test
+    public void thePreviousDayOfAnEmptyWindow() throws Exception {
+        PlayModuleProxySub.startPlayBackActivityByChannel(host,
+                new ArrayList<>(Arrays.asList(channel("1000001$1$0$0"), channel("1000001$1$0$1"))));
+        PlayBackActivity screen = open(PlayBackActivity.class).get();
+        // four windows a page: the two channels on top, the bottom left one empty
+        float[] empty = at(screen.findViewById(R.id.play_window), 0.25f, 0.75f);
+        long down = SystemClock.uptimeMillis();
+        touch(screen, MotionEvent.ACTION_DOWN, down, empty[0], empty[1]);
+        touch(screen, MotionEvent.ACTION_UP, down, empty[0], empty[1]);
+        idle(0.5);
+        tap(screen, R.id.play_back_ver_control_timeline_data_pre);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        assertEquals(String.format(screen.getString(R.string.calendar_date_day), yesterday.get(Calendar.YEAR),
+                        yesterday.get(Calendar.MONTH) + 1, yesterday.get(Calendar.DAY_OF_MONTH)),
+                ((TextView) screen.findViewById(R.id.play_back_ver_control_dateline_data)).getText().toString());
     }
 
     private static int seconds(String time) {
