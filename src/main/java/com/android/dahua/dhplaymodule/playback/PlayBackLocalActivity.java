@@ -402,6 +402,7 @@ public class PlayBackLocalActivity extends BaseActivity implements View.OnClickL
             public void run() {
                 // Playback starts one second after initData, on the UI thread, once the cover
                 // image has been posted.
+                if (isFinishing()) return;
                 mFirstFrame = true;
                 play();
             }
@@ -483,9 +484,8 @@ public class PlayBackLocalActivity extends BaseActivity implements View.OnClickL
         }
         FileCameraParam openFileParam = new FileCameraParam();
         openFileParam.setFilePath(mCurrentVideoPath);
-        // Type 0 is chosen when "dav" appears anywhere in the path, not only at the end. The other
-        // checks in this class use endsWith.
-        int map = mCurrentVideoPath.contains("dav") ? 0 : 1;
+        // Type 0 is chosen when the path ends with "dav", matching the other checks in this class.
+        int map = mCurrentVideoPath != null && mCurrentVideoPath.endsWith("dav") ? 0 : 1;
         openFileParam.setFileType(map);
         mFileCamera = new FileCamera(openFileParam);
     }
@@ -911,16 +911,20 @@ public class PlayBackLocalActivity extends BaseActivity implements View.OnClickL
     public long getVideoLength(String path) {
         //使用android自带的类库完成的
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path);
-        String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         long ms = 0;
         try {
-            // release() declares IOException on current Android.
-            retriever.release();
+            retriever.setDataSource(path);
+            String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // A missing or non-numeric duration makes Long.valueOf throw, so the length falls back
             // to 0.
             ms = Long.valueOf(time);
         } catch (Exception e) {
+        } finally {
+            try {
+                // release() declares IOException on current Android.
+                retriever.release();
+            } catch (Exception e) {
+            }
         }
         return ms;
     }
@@ -943,6 +947,9 @@ public class PlayBackLocalActivity extends BaseActivity implements View.OnClickL
         super.onPause();
         if (mWakeLock != null) {
             mWakeLock.release();
+        }
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
         }
         // Playback is paused whenever the page leaves the foreground.
         pause();

@@ -86,4 +86,13 @@ public class PlayBackLocalActivityTest extends PlayTestBase {
         // one snapshot taken, one file deleted
         assertEquals(0, shadowOf(screen).getResultIntent().getIntExtra("Intent_Key_New_Capture_Counts", -1));
     }
+
+    @Test
+    public void withoutAPathItSaysTheFileCannotBePlayed() throws Exception {
+        PlayModuleProxySub.startLocalPlayBackActivityForResult(host, null, null, 7);
+        PlayBackLocalActivity screen = open(PlayBackLocalActivity.class).get();
+        idle(2);
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.play_local_file_error)));
+        assertFalse(screen.isFinishing());
+    }
 }
