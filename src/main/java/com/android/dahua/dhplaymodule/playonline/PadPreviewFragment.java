@@ -839,6 +839,9 @@ public class PadPreviewFragment extends PlayOnlineFragment implements View.OnCli
             @Override
             public void handleBusiness(Message msg) {
                 baseUiProxy.dissmissProgressDialog();
+                if (mPadPlayOnlineHander == null) {
+                    return;
+                }
                 if (msg.what == 1) {
                     List<PtzPrePointInfo> prePointList = (List<PtzPrePointInfo>) msg.obj;
                     Message msg2 = new Message();
@@ -866,6 +869,7 @@ public class PadPreviewFragment extends PlayOnlineFragment implements View.OnCli
         try {
             mFavoritePadPopwindow = PadFavoriteComponentServiceProxySub.getFavoritePadPopWindow(getActivity(), channelInfo);
         } catch (Exception e) {
+            mFavoritePadPopwindow = null;
             e.printStackTrace();
         }
         // The favorite popup is shown only when the service returned one. Errors from the service
