@@ -1946,7 +1946,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             }
 
         } else if (v.getId() == R.id.play_online_ver_control_share) {
-            if (mPlayManager != null) {
+            if (mPlayManager != null && channelInfoMap.get(mPlayManager.getSelectedWindowIndex()) != null) {
                 // Posts the selected channel's code on the event bus. The selected window must
                 // hold a channel, or get() returns null.
                 EventBus.getDefault().post(channelInfoMap.get(mPlayManager.getSelectedWindowIndex()).getChnSncode());
@@ -2803,9 +2803,9 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             if (!resetViewEnable) {
                 ivVerTalk.setEnabled(resetViewEnable);
             }
-            // setEnabled is applied a second time from the manufacturer value alone, so this last
-            // call decides whether the button is enabled.
-            ivVerTalk.setEnabled(!isDbyPfm);
+            // setEnabled is applied a second time, keeping the earlier state and also disabling
+            // the button for the manufacturer value above.
+            ivVerTalk.setEnabled(ivVerTalk.isEnabled() && !isDbyPfm);
         }
         if (ivHorTalk != null) {
             ivHorTalk.setSelected(resetViewEnable && mPlayManager.isTalking(mPlayManager.getSelectedWindowIndex()));
@@ -2813,7 +2813,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             if (!resetViewEnable) {
                 ivHorTalk.setEnabled(resetViewEnable);
             }
-            ivHorTalk.setEnabled(!isDbyPfm);
+            ivHorTalk.setEnabled(ivHorTalk.isEnabled() && !isDbyPfm);
         }
     }
 

@@ -141,4 +141,20 @@ public class PlayOnlineControlsTest extends PlayTestBase {
         idle(0.5);
         assertTrue(screen.findViewById(R.id.play_online_ver_control_replay).isSelected());
     }
+
+    @Test
+    public void shareInAnEmptyWindow() throws Exception {
+        PlayModuleProxySub.startPlayOnlineActivityWindowChange(host, new ArrayList<>(Arrays.asList(channel("1000001$1$0$0"),
+                channel("1000001$1$0$1"))), true, true, 16);
+        PlayOnlineActivity screen = open(PlayOnlineActivity.class).get();
+        // four windows a page: the bottom left cell is the third window (empty)
+        float[] empty = at(screen.findViewById(R.id.play_window), 0.25f, 0.75f);
+        long down = SystemClock.uptimeMillis();
+        touch(screen, MotionEvent.ACTION_DOWN, down, empty[0], empty[1]);
+        touch(screen, MotionEvent.ACTION_UP, down, empty[0], empty[1]);
+        idle(0.5);
+        assertFalse(screen.findViewById(R.id.play_online_ver_control_replay).isEnabled());
+        tap(screen, R.id.play_online_ver_control_share);
+        assertFalse(screen.isFinishing());
+    }
 }
