@@ -189,7 +189,7 @@ public class PhotoViewDialog extends Dialog implements ViewPager.OnPageChangeLis
      * Reached only while img_save is visible, which requires mPhotoSavePath to be non-null. In URL
      * mode the same string that PhotoView loads as a Uri is opened here as a plain file path, so
      * the copy only succeeds when the entry is a readable file path. If any step throws, the trace
-     * is printed and no toast is shown.
+     * is printed, the new file is deleted and a failure toast is shown.
      */
     private void savePhoto(int position) {
         // The file is named by the current time in milliseconds, e.g. 1700000000000.jpg.
@@ -201,6 +201,7 @@ public class PhotoViewDialog extends Dialog implements ViewPager.OnPageChangeLis
         File photoFile = new File(mPhotoSavePath, photoName);
         FileOutputStream fos = null;
         FileInputStream fis = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(photoFile);
             if (mIsBitmap) {
@@ -217,6 +218,7 @@ public class PhotoViewDialog extends Dialog implements ViewPager.OnPageChangeLis
                     fos.write(buffer,0,index);
                 }
             }
+            saved = true;
             // 通知gallery更新
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.fromFile(photoFile)));
@@ -245,6 +247,10 @@ public class PhotoViewDialog extends Dialog implements ViewPager.OnPageChangeLis
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (!saved) {
+                photoFile.delete();
+                Toast.makeText(mContext, "Save failed", Toast.LENGTH_SHORT).show();
             }
         }
     }
