@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -41,13 +42,17 @@ public class ConfigManager {
 
             int size = is.available();
 
-            byte[] buffer = new byte[size];
+            byte[] buffer = new byte[Math.max(size, 1)];
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
 
             int count = 0;
             while (count != -1) {
                 count = is.read(buffer);
+                if (count > 0) {
+                    out.write(buffer, 0, count);
+                }
             }
-            String readTxt = new String(buffer, "utf-8");
+            String readTxt = new String(out.toByteArray(), "utf-8");
 
             System.out.println("read txt:" + readTxt);
 
@@ -94,7 +99,7 @@ public class ConfigManager {
     public ComponentInfo getComponetInfo(String componetKey) {
         // This local shadows the field, so the field is reached through this.config below.
         ComponentInfo config = null;
-        if (this.config != null) {
+        if (this.config != null && this.config.getComponents() != null) {
             List<ComponentInfo> componets = this.config.getComponents();
 
             // There is no break, so if keys repeat the last matching component wins. Returns null
@@ -117,7 +122,7 @@ public class ConfigManager {
      */
     public List<ModuleInfo> getModuleOfComponent(String componetKey) {
         List<ModuleInfo> configList = null;
-        if (config != null) {
+        if (config != null && config.getComponents() != null) {
             List<ComponentInfo> componets = config.getComponents();
             // With repeated keys the last match's module list is returned.
             for (ComponentInfo componentInfo : componets) {
