@@ -157,12 +157,12 @@ public class DHAgreementDialog extends Dialog {
 
     // 通过反射回调宿主的 onActivityResult
     private void setResult(int result) {
-        // getMethod finds only public methods. The host must therefore override onActivityResult
-        // as public, or the lookup fails, is printed, and no result is delivered. The data Intent
-        // is always null.
-        Class cls = (Class) context.getClass();
+        // onActivityResult is looked up on Activity, where it is protected, and made accessible;
+        // invoking it runs the host's override whatever its visibility. The data Intent is always
+        // null.
         try {
-            Method method = cls.getMethod("onActivityResult", int.class, int.class, Intent.class);
+            Method method = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            method.setAccessible(true);
             method.invoke(context, requestCode, result, null);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
