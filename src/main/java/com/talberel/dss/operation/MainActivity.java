@@ -3,6 +3,7 @@ package com.talberel.dss.operation;
 import android.os.Bundle;
 
 import com.facebook.react.ReactActivity;
+import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.talberel.dss.operation.push.MessageEvent;
@@ -46,7 +47,11 @@ public class MainActivity extends ReactActivity {
     public void onMessageEvent(MessageEvent event) {
         WritableMap data = new WritableNativeMap();
         data.putString(NotificationBroadCast.JPUSH_MESSAGE, event.getMessage());
-        getReactInstanceManager().getCurrentReactContext().getNativeModule(EventBusModule.class)
+        ReactContext reactContext = getReactInstanceManager().getCurrentReactContext();
+        if (reactContext == null) {
+            return;
+        }
+        reactContext.getNativeModule(EventBusModule.class)
                 .postEventToRN(NotificationBroadCast.JPUSH_MESSAGE, data);
     }
 }
