@@ -216,6 +216,12 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         if(mWakeLock!=null){
             mWakeLock.release();
         }
+        if (mHander != null && rotateRunnable != null) {
+            mHander.removeCallbacks(rotateRunnable);
+        }
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
     }
 
     @Override
@@ -233,6 +239,10 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                 PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "PlayBaseFragment");
         mWakeLock.acquire();
          toggleOrientationListener();
+        if (mHander != null && rotateRunnable != null) {
+            mHander.removeCallbacks(rotateRunnable);
+            mHander.post(rotateRunnable);
+        }
     }
 
     /**
@@ -503,6 +513,9 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
      * @param fragment
      */
     protected void switchFragment(Fragment fragment) {
+        if (fragment == null) {
+            return;
+        }
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_right_in, R.anim.anim_left_out);
         if (!fragment.isAdded()) {
@@ -519,11 +532,11 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
      * consumed. The single tree is checked before the batch tree.
      */
     public boolean onBackPress() {
-        if ((singleTreeFrameFragment.isAdded() && !singleTreeFrameFragment.isHidden())
-                || (batchTreeFrameFragment.isAdded() && !batchTreeFrameFragment.isHidden())) {
-            if (singleTreeFrameFragment.isAdded() && !singleTreeFrameFragment.isHidden()) {
+        if ((singleTreeFrameFragment != null && singleTreeFrameFragment.isAdded() && !singleTreeFrameFragment.isHidden())
+                || (batchTreeFrameFragment != null && batchTreeFrameFragment.isAdded() && !batchTreeFrameFragment.isHidden())) {
+            if (singleTreeFrameFragment != null && singleTreeFrameFragment.isAdded() && !singleTreeFrameFragment.isHidden()) {
                 switchFragment(singleTreeFrameFragment);
-            } else if (batchTreeFrameFragment.isAdded() && !batchTreeFrameFragment.isHidden()) {
+            } else if (batchTreeFrameFragment != null && batchTreeFrameFragment.isAdded() && !batchTreeFrameFragment.isHidden()) {
                 switchFragment(batchTreeFrameFragment);
             }
             return true;
