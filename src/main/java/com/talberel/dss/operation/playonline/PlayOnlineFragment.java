@@ -330,6 +330,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
         super.onDestroy();
         // Callbacks that check the handler stop posting once it is null.
         if (mPlayOnlineHander != null) {
+            mPlayOnlineHander.removeCallbacksAndMessages(null);
             mPlayOnlineHander = null;
         }
     }
@@ -1272,7 +1273,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
                 }
             } else if (v.getId() == R.id.play_online_ver_control_share) {
                 //通道分享
-                if (mPlayManager != null) {
+                if (mPlayManager != null && channelInfoMap.get(mPlayManager.getSelectedWindowIndex()) != null) {
                     EventBus.getDefault().post(channelInfoMap.get(mPlayManager.getSelectedWindowIndex()).getChnSncode());
                 }
             } else if (v.getId() == R.id.play_online_ver_control_fisheye
@@ -2089,7 +2090,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             if (!isStart) {
                 ivVerTalk.setEnabled(isStart);
             }
-            ivVerTalk.setEnabled(!isDaHua);
+            ivVerTalk.setEnabled(ivVerTalk.isEnabled() && !isDaHua);
         }
         if (ivHorTalk != null) {
             ivHorTalk.setSelected(isStart && mPlayManager.isTalking(mPlayManager.getSelectedWindowIndex()));
@@ -2097,7 +2098,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             if (!isStart) {
                 ivHorTalk.setEnabled(isStart);
             }
-            ivHorTalk.setEnabled(!isDaHua);
+            ivHorTalk.setEnabled(ivHorTalk.isEnabled() && !isDaHua);
         }
     }
 
@@ -2868,9 +2869,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
     protected Handler mPlayOnlineHander = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Messages already queued are still delivered after onDestroy clears the field,
-            // because the queue is never drained. Without this check the UI calls below would run
-            // on a detached fragment.
+            // Messages may still be delivered while the fragment is not added. Without this check
+            // the UI calls below would run on a detached fragment.
             if (!isAdded())
                 return;
             //对讲暂停与重启时保留进度框
