@@ -85,6 +85,7 @@ public class NativeBusModule extends ReactContextBaseJavaModule implements Lifec
             promise.resolve(null);
         } catch (BusinessException e) {
             e.printStackTrace();
+            promise.reject(e.getMessage());
         }
     }
 
