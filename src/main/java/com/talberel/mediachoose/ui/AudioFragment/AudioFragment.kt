@@ -83,10 +83,13 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 MSG_RECORD_VOICE_CHANGE -> {
-                    requireView().findViewById<TextView>(R.id.tv_record_time)
-                            .text = parseTime(
-                            Math.ceil(((System.currentTimeMillis() - startRecordTime) / 1000).toDouble()).toInt()
-                    )
+                    // A tick sent as the recording ends or the view is destroyed is dropped.
+                    if (recordState == RecordState.STATE_RECORD_RUN) {
+                        requireView().findViewById<TextView>(R.id.tv_record_time)
+                                .text = parseTime(
+                                Math.ceil(((System.currentTimeMillis() - startRecordTime) / 1000).toDouble()).toInt()
+                        )
+                    }
                 }
                 MSG_VOICE_TIME_UP -> {
                     //时间到了
@@ -160,7 +163,7 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
         mHandler.removeMessages(MSG_VOICE_TIME_UP)
     }
     private val durationChangeRunnable = Runnable {
-        // Polls the player about 15 times a second until pauseAudio or onFinish sets isStop. It
+        // Polls the player about 15 times a second until isStop is set. It
         // runs on the single-thread executor, so a newly queued run starts only after the previous
         // loop exits.
         while (!isStop) {
@@ -330,9 +333,9 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
      * 刷新视图
      */
     private fun refreshView() {
-        // Same integer division as the timer. The value is then capped at 60 to match
+        // Rounded up to whole seconds. The value is then capped at 60 to match
         // VOICE_MAX_TIME, so 60300 ms gives 60.
-        durationTime = Math.ceil(((System.currentTimeMillis() - startRecordTime) / 1000).toDouble()).toInt()
+        durationTime = Math.ceil((System.currentTimeMillis() - startRecordTime) / 1000.0).toInt()
         requireView().findViewById<TextView>(R.id.tv_state).text = getString(R.string.uc_audio_play)
         requireView().findViewById<ImageView>(R.id.iv_record).visibility = View.INVISIBLE
         requireView().findViewById<ImageView>(R.id.iv_play).visibility = View.VISIBLE
@@ -468,6 +471,8 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
                 if (recordState != RecordState.STATE_RECORD_RUN) {
                     if (playState != PlayState.STATE_PLAY_IDLE) {
                         AudioPlayer.getInstance().stop()
+                        playState = PlayState.STATE_PLAY_IDLE
+                        isStop = true
                     }
                     // Reset deletes the file just recorded before returning to the record layout.
                     if (!TextUtils.isEmpty(playPath)) {
@@ -523,6 +528,13 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isStop = true
+        mHandler.removeCallbacksAndMessages(null)
+        singleThreadExecutor?.shutdown()
+        if (recordState == RecordState.STATE_RECORD_RUN) {
+            mMp3RecordManager.release()
+        }
+        recordState = RecordState.STATE_RECORD_IDLE
         // The player is stopped only if playback was started, so an idle player is left alone.
         if (playState != PlayState.STATE_PLAY_IDLE) {
             AudioPlayer.getInstance().stop()

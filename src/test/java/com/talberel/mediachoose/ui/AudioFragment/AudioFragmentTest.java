@@ -109,11 +109,11 @@ public class AudioFragmentTest {
         // The timer thread ends on its next tick, up to 300 ms later.
         Thread.sleep(400);
         idle();
-        assertEquals("0:02", ((TextView) recorder.requireView().findViewById(R.id.tv_play_time)).getText().toString());
+        assertEquals("0:03", ((TextView) recorder.requireView().findViewById(R.id.tv_play_time)).getText().toString());
         recorder.requireView().findViewById(R.id.tv_complete).performClick();
         idle();
 
-        assertEquals(2, recordedSeconds);
+        assertEquals(3, recordedSeconds);
         File mp3 = new File(recordedPath);
         assertTrue(recordedPath, mp3.getParentFile().getParentFile().equals(audioDir()) && recordedPath.endsWith(".mp3"));
         // The encoder thread flushes and closes the file once it sees the recording released.
@@ -155,5 +155,36 @@ public class AudioFragmentTest {
         Thread.sleep(300);
         File[] days = audioDir().listFiles();
         assertFalse(days != null && days.length > 0 && days[0].list().length > 0);
+    }
+
+    @Test
+    public void closingWhileRecordingReleasesTheRecorder() throws Exception {
+        AudioFragment recorder = open(null, "/Audio");
+        pressRecord(recorder);
+        recorder.getDialog().onBackPressed();
+        idle();
+        // The timer thread's last tick and the encoder's flush come after the view is gone.
+        Thread.sleep(600);
+        idle();
+        File mp3 = audioDir().listFiles()[0].listFiles()[0];
+        long length = mp3.length();
+        Thread.sleep(600);
+        assertEquals(length, mp3.length());
+    }
+
+    @Test
+    public void cancelWhilePlayingStopsUpdatingTheClosedView() throws Exception {
+        File mp3 = new File(audioDir(), "played.mp3");
+        assertTrue(mp3.getParentFile().mkdirs() && mp3.createNewFile());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        AudioFragment player = open(mp3.getPath(), null);
+        player.requireView().findViewById(R.id.iv_play).performClick();
+        idle();
+        player.requireView().findViewById(R.id.tv_cancel).performClick();
+        idle();
+        // The progress poll ticks every 66 ms.
+        Thread.sleep(300);
+        idle();
+        assertFalse(player.isAdded());
     }
 }
