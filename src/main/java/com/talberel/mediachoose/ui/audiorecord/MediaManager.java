@@ -21,14 +21,16 @@ public class MediaManager {
      */
     public static void playSound(String filePath, MediaPlayer.OnCompletionListener onCompletionListener, MediaPlayer.OnErrorListener onErrorListener,
                                  final AudioPlayer.AudioPlayStateListener audioPlayStateListener) {
-        // The error listener is handed to the player only here, when a new player is created.
+        // The error listener is handed to the player on every call.
+        isPrepared = false;
+        isPause = false;
         if (mMediaPlayer == null) {
             mMediaPlayer = new MediaPlayer();
-            mMediaPlayer.setOnErrorListener(onErrorListener);
         } else {
             // 重置 MediaPlayer
             mMediaPlayer.reset();
         }
+        mMediaPlayer.setOnErrorListener(onErrorListener);
         try {
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setOnCompletionListener(onCompletionListener);
@@ -48,6 +50,9 @@ public class MediaManager {
             // heard.
             mMediaPlayer.prepareAsync();
         } catch (Exception e) {
+            if (onErrorListener != null) {
+                onErrorListener.onError(mMediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
         }
     }
 
