@@ -41,7 +41,7 @@ public class Mp3RecordManager {
     private int mVolume = 1;
 
     private AudioRecord audioRecord = null;
-    private boolean isRecording = false;//是否再录音的表示
+    private volatile boolean isRecording = false;//是否再录音的表示
     private boolean isPause = false;//是否暂停的标识
     private AudioRecordListener mAudioRecordListener;
 
@@ -79,13 +79,23 @@ public class Mp3RecordManager {
         if (isRecording) {
             return;
         }
+        isRecording = true;
 
         new Thread() {
             @Override
             public void run() {
                 // Runs the capture loop at audio priority so reads keep pace with the microphone.
                 Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
+                audioRecord = null;
+                output = null;
                 initAudioRecorder(rootPath);
+                if (output == null) {
+                    if (audioRecord != null) {
+                        audioRecord.release();
+                    }
+                    isRecording = false;
+                    return;
+                }
                 audioRecord.startRecording();
                 boolean isN = false;
                 try {
@@ -108,6 +118,7 @@ public class Mp3RecordManager {
 
                         if (readSize < 0) {
                             mAudioRecordListener.onError(MSG_ERROR_AUDIO_RECORD);
+                            break;
                         } else if (readSize != 0) {
                             // The returned count is how many encoded bytes to write from the start
                             // of mp3buffer.
@@ -115,7 +126,7 @@ public class Mp3RecordManager {
                             if (encResult < 0) {
                                 mAudioRecordListener.onError(MSG_ERROR_AUDIO_ENCODE);
                             }
-                            if (encResult != 0) {
+                            if (encResult > 0) {
                                 try {
                                     output.write(mp3buffer, 0, encResult);
                                 } catch (IOException e) {
@@ -130,7 +141,7 @@ public class Mp3RecordManager {
                     if (flushResult < 0) {
                         mAudioRecordListener.onError(MSG_ERROR_AUDIO_ENCODE);
                     }
-                    if (flushResult != 0) {
+                    if (flushResult > 0) {
                         try {
                             output.write(mp3buffer, 0, flushResult);
                         } catch (IOException e) {
