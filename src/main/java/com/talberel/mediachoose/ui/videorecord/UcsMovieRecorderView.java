@@ -219,11 +219,6 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
             if (!TextUtils.isEmpty(focusMode)) {
                 params.setFocusMode(focusMode);
             }
-            // Any running focus is cancelled before the focus mode changes. autoFocus(null) then
-            // triggers one focus cycle without a callback.
-            mCamera.cancelAutoFocus();
-            mCamera.setParameters(params);
-            mCamera.autoFocus(null);
             if (isSupported(params.getSupportedWhiteBalance(), Camera.Parameters.WHITE_BALANCE_AUTO)) {
                 params.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_AUTO);
             }
@@ -234,6 +229,11 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
                 params.set("cam_mode", 1);
                 params.set("cam-mode", 1);
             }
+            // Any running focus is cancelled before the focus mode changes. autoFocus(null) then
+            // triggers one focus cycle without a callback.
+            mCamera.cancelAutoFocus();
+            mCamera.setParameters(params);
+            mCamera.autoFocus(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -361,6 +361,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
             initRecord();
             // 启动计时器
             btn_countdown.startTimer();
+            mTimeCount = 0;
             initProgress();
         } catch (IOException e) {
             e.printStackTrace();
