@@ -162,8 +162,10 @@ public class UcsVideoRecordActivity extends BaseActivity implements View.OnClick
                 // if writing fails.
                 previewPath = previewFile.getAbsolutePath();
                 Bitmap bitmap = media.getFrameAtTime();
-                bos = new BufferedOutputStream(new FileOutputStream(previewFile));
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                if (bitmap != null) {
+                    bos = new BufferedOutputStream(new FileOutputStream(previewFile));
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                }
             }
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();

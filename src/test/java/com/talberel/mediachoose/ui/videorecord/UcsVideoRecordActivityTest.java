@@ -84,4 +84,20 @@ public class UcsVideoRecordActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void returnsTheVideoWhenItsFirstFrameCannotBeRead() {
+        UcsVideoRecordActivity activity = open();
+        CountDownButton button = activity.findViewById(R.id_2.btn_countdown);
+        button.performClick();
+        File video = ((UcsMovieRecorderView) activity.findViewById(R.id_2.movierecorderview)).getVecordFile();
+        // No frame is added: the retriever gives none.
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getAbsolutePath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        button.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(video.getAbsolutePath(), shadowOf(activity).getResultIntent().getStringExtra("path"));
+    }
 }
