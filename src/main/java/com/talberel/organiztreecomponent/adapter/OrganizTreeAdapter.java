@@ -693,7 +693,8 @@ public class OrganizTreeAdapter extends BaseAdapter {
 			// and text width 150, 200 - 60 = 140 < 150, so the padding becomes (rowWidth - 150) /
 			// 2.
 			int loadMorePadding = nodelevel * NODE_UNIT_PADDING;
-			if ((viewHolder.lly_content.getMeasuredWidth() - (loadMorePadding * 2)) < ((loadStrLength + 0))) {
+			if (viewHolder.lly_content.getMeasuredWidth() > 0
+					&& (viewHolder.lly_content.getMeasuredWidth() - (loadMorePadding * 2)) < ((loadStrLength + 0))) {
 				loadMorePadding = (saveContext.getMeasuredWidth() - loadStrLength - 0) / 2;
 			}
 			viewHolder.lly_content.setPadding(loadMorePadding, 0, loadMorePadding, 0);
@@ -712,7 +713,7 @@ public class OrganizTreeAdapter extends BaseAdapter {
 			// Example: level 7 is capped to 5, giving 50. At density 2 that is 100.5, so 100 px.
 			// An alarm-input channel is pulled 7 units left: 100 - 14 + 0.5, so 86 px.
 			int padding;
-			if (isAlarmChannel){
+			if (isAlarmChannel && info.getNodeType() == 3){
 				padding = (int)(leveUsed * density - 7 * density + 0.5f);
 			}else{
 				padding = (int) (leveUsed * density + 0.5f);
@@ -724,6 +725,7 @@ public class OrganizTreeAdapter extends BaseAdapter {
 		// Online/total statistics are hidden by default. They are shown only for groups, devices
 		// and top-level favorite folders in the preview, single-preview and playback trees.
 		viewHolder.lly_statistics.setVisibility(View.GONE);
+		viewHolder.lly_statistics.setTag(null);
 		if(TextUtils.equals(treeType, "PREVIEWTYPE")
 				|| TextUtils.equals(treeType, "SINGLEPREVIEWTYPE")
 				|| TextUtils.equals(treeType, "PLAYBACK")){
