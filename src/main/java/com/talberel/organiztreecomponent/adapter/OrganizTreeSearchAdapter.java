@@ -345,6 +345,7 @@ public class OrganizTreeSearchAdapter extends BaseMultiFunctionAdapter {
                     groupSearchHolder.channelInfo.setText(path);
                 }
             } catch (BusinessException e) {
+                groupSearchHolder.channelInfo.setText("");
                 e.printStackTrace();
             }
 
@@ -392,6 +393,7 @@ public class OrganizTreeSearchAdapter extends BaseMultiFunctionAdapter {
                 String path = OrganizeConstant.getGroupPath(pathes);
                 groupSearchHolder.channelInfo.setText( String.format("%s", path));
             } catch (Exception e) {
+                groupSearchHolder.channelInfo.setText("");
                 e.printStackTrace();
             }
 
