@@ -110,7 +110,7 @@ public class OrganizTreeFragment extends BaseFragment implements View.OnClickLis
     /**
      * Written on the UI thread and read by the polling thread in getRootNode.
      */
-    private boolean isLooper = true;
+    private volatile boolean isLooper = true;
     private boolean isShowSelectChannelPanel = false;
     private String messageType;
 
@@ -273,6 +273,9 @@ public class OrganizTreeFragment extends BaseFragment implements View.OnClickLis
         isOrganiztreerefresh = PreferencesHelper.getInstance(getActivity()).getBoolean(getSpecialKey("Key_Grouptreerefresh"), false);
         initView(view);
 
+        if (organizTreeBroadcast != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(organizTreeBroadcast);
+        }
         if (isOrganiztreerefresh) {
             organizTreeBroadcast = new OrganizTreeBroadcast();
             IntentFilter intentFilter = new IntentFilter();
@@ -793,6 +796,7 @@ public class OrganizTreeFragment extends BaseFragment implements View.OnClickLis
         }
         // onRefresh rebuilds the list from the root after this.
         listGroup.clear();
+        loadMap.clear();
     }
 
     @Override
@@ -984,6 +988,9 @@ public class OrganizTreeFragment extends BaseFragment implements View.OnClickLis
                             dataInfos.add((DataInfo) dataInfo);
                         }
 
+                        if (dataInfos.isEmpty()) {
+                            return;
+                        }
                         addOrRemoveNode(position, currentNode, dataInfos, childAddress, isExpanded);
                         // Devices have no paging. The entry is kept with its load-more node
                         // hidden, so a collapse, or the walk from a parent group, finds where the

@@ -89,6 +89,19 @@ public class OrganizTreeFragmentTest extends TreeSession {
     }
 
     @Test
+    public void theRootCollapsesAfterARefreshWithItsLastChildOpen() throws Exception {
+        OrganizTreeActivity activity = Robolectric.buildActivity(OrganizTreeActivity.class).setup().get();
+        final OrganizTreeFragment tree = treeOf(activity);
+        until(() -> names(tree).contains("Main Hall NVR"));
+        tap(tree, "Main Hall NVR");
+        PullToRefreshListView plv = tree.getView().findViewById(R.id.plv);
+        plv.setRefreshing();
+        until(() -> names(tree).size() == 5 && !plv.isRefreshing());
+        tap(tree, "Headquarters");
+        assertEquals("[Favourites, Headquarters]", names(tree).toString());
+    }
+
+    @Test
     public void pickChannelsUpToTheLimitReviewClearAndSend() throws Exception {
         LoginInfo login = UserModuleProxy.instance().getLoginInfo();
         PreferencesHelper.getInstance(app).set(login.getIp() + login.getUserName() + "Key_ChannelMax", "1");
