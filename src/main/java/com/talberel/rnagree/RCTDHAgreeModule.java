@@ -40,12 +40,21 @@ public class RCTDHAgreeModule extends ReactContextBaseJavaModule implements Acti
     @ReactMethod
     public void showProtocols(Promise promise){
 
+        final Activity currentActivity = getCurrentActivity();
+        if (null == currentActivity) {
+            promise.reject("No current activity");
+            return;
+        }
+
+        if (null != mPromise) {
+            mPromise.reject("Protocols requested again");
+        }
         mPromise = promise;
 
         UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                DHAgreementHelper.helper.show(getCurrentActivity(), true, true, AGREE_REQUEST_CODE);
+                DHAgreementHelper.helper.show(currentActivity, true, true, AGREE_REQUEST_CODE);
             }
         });
     }

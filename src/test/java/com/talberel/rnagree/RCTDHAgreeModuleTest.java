@@ -33,6 +33,13 @@ public class RCTDHAgreeModuleTest {
         assertEquals("1.0", agreement.getString(DHAgreementHelper.KEY_AGREED_VERSION, null));
     }
 
+    @Test
+    public void askingAgainBeforeAnAnswerSettlesTheFirstRequest() {
+        AppRunner app = new AppRunner().start();
+        app.run("RCTDHAgree.showProtocols");
+        assertTrue(app.run("RCTDHAgree.showProtocols").contains("RCTDHAgree.showProtocols reject Protocols requested again"));
+    }
+
     private static String last(java.util.List<String> lines) {
         return lines.get(lines.size() - 1);
     }
