@@ -34,7 +34,13 @@ public class BasicRemoteServiceConnect {
 	
 	public void unBindService(){
 		
-		mContext.unbindService(mConnection);
+		if(mContext == null || mConnection == null)
+			return;
+		try{
+			mContext.unbindService(mConnection);
+		}catch(IllegalArgumentException e){
+			Log.w(TAG,"UnbindService: service not registered", e);
+		}
 		mConnection = null;
 		mIsBound = false;
 	}
