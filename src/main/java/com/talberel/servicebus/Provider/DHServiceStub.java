@@ -2,6 +2,7 @@ package com.talberel.servicebus.Provider;
 
 import android.content.Context;
 import android.os.RemoteException;
+import android.text.TextUtils;
 
 import com.talberel.servicebus.Convert.ProtocolConvert;
 import com.talberel.servicebus.IModuleInterface;
@@ -179,15 +180,15 @@ public class DHServiceStub extends IModuleInterface.Stub {
             }
         }
 
-        if (new_params.size() != old_params.size())
+        if (new_params == null || new_params.size() != old_params.size())
             return false;
 
         for(int i = 0; i < new_params.size(); i++){
             ServiceBusParamIterm temp = new_params.get(i);
             ServiceBusParamIterm temp2 = old_params.get(i);
 
-            if (temp.getDataType() != "DT_UNDEFINED") {
-                if (!(temp.getDataType() == temp2.getDataType())) {
+            if (!TextUtils.equals(temp.getDataType(), "DT_UNDEFINED")) {
+                if (!TextUtils.equals(temp.getDataType(), temp2.getDataType())) {
                     return false;
                 }
             }
