@@ -27,6 +27,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Context mContext;
     private BroadcastReceiver broadcastReceiver = null;
     protected BaseUiImpl baseUiProxy;
+    // True once any BaseActivity has been created in the current process.
+    private static boolean sProcessStarted = false;
 
     protected abstract void setContentView();//设置xml布局文件
 
@@ -38,8 +40,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        if (b != null) {
+        // After a configuration change the screen is built anew, as the subclasses add their
+        // fragments in initData, so the saved fragments are not restored beside them.
+        super.onCreate(sProcessStarted ? null : b);
+        if (b != null && !sProcessStarted) {
             // Restored after process death: restart the app from its launcher activity
             ActivityTaskManager.getInstance().finishAllActivities();
             Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
@@ -54,6 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
         }
+        sProcessStarted = true;
         mContext = this;
         ActivityTaskManager.getInstance().addActivityToTask(this);
         baseUiProxy = new BaseUiImpl(this);
@@ -76,6 +81,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityTaskManager.getInstance().removeActivity(this);
         // Unregisters the local receiver only if registerBroadCast created one.
         unRegisterBroadCast();
         releaseOnDestroy();

@@ -1,8 +1,12 @@
 package com.talberel.uicommonlib.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.content.res.Configuration;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
 
 import com.talberel.uicommonlib.brocast.inner.BrocastProxy;
 import com.talberel.uicommonlib.brocast.inner.MessageEvent;
@@ -33,6 +37,7 @@ public class BaseActivityTest {
 
         @Override
         protected void initData() {
+            getSupportFragmentManager().beginTransaction().add(new Fragment(), "page").commitNow();
         }
 
         @Override
@@ -62,5 +67,15 @@ public class BaseActivityTest {
         controller.pause().stop().destroy();
         BrocastProxy.getInstance().sendBrocast(event);
         assertEquals(1, screen.received.size());
+    }
+
+    @Test
+    public void aConfigurationChangeRelaunchesTheScreenAlone() {
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertFalse(controller.get().isFinishing());
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }
