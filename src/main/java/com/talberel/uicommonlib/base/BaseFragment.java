@@ -78,6 +78,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private void registerBroadCast() {
+        unRegisterBroadCast();
         IntentFilter intentFilter = createBroadCast();
         if (intentFilter != null) {
             // A filter with no actions registers nothing, so onReceive is never called.
