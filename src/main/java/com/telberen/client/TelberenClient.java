@@ -62,16 +62,17 @@ public class TelberenClient {
         }
         URL url = url(TextUtils.isEmpty(sessionKey) ? host : sessionKey, request);
         HttpURLConnection connection = send(url, request, timeOutMs, null);
-        int code = connection.getResponseCode();
-        String challenge = connection.getHeaderField("WWW-Authenticate");
-        if (code == HttpURLConnection.HTTP_UNAUTHORIZED && user != null && challenge != null
-                && challenge.startsWith("Digest ")) {
-            connection.disconnect();
-            connection = send(url, request, timeOutMs, digest(challenge, request.method, url.getFile()));
-            code = connection.getResponseCode();
-        }
+        int code;
         String body;
         try {
+            code = connection.getResponseCode();
+            String challenge = connection.getHeaderField("WWW-Authenticate");
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED && user != null && challenge != null
+                    && challenge.startsWith("Digest ")) {
+                connection.disconnect();
+                connection = send(url, request, timeOutMs, digest(challenge, request.method, url.getFile()));
+                code = connection.getResponseCode();
+            }
             body = read(code >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream());
         } finally {
             connection.disconnect();
