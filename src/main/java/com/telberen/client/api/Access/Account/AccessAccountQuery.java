@@ -7,6 +7,7 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -32,11 +33,11 @@ public class AccessAccountQuery extends ExpressApiRequest {
                 String type = field.getGenericType().toString();
                 String content;
                 if (type.equals("class java.lang.String"))
-                    content = (String) fieldValue;
+                    content = URLEncoder.encode((String) fieldValue, "UTF-8").replace("+", "%20");
                 else if (type.equals("java.util.List<java.lang.String>")) {
                     content = "";
                     for (String value : (List<String>) fieldValue)
-                        content += value + ",";
+                        content += URLEncoder.encode(value, "UTF-8").replace("+", "%20") + ",";
                 } else
                     content = "" + fieldValue;
                 if (!url.equals("")) {
