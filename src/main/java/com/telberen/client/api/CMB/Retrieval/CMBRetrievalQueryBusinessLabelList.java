@@ -7,6 +7,7 @@ import com.telberen.client.CMBApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,8 +52,8 @@ public class CMBRetrievalQueryBusinessLabelList extends CMBApiRequest {
     }
 
     /**
-     * Produces e.g. "name=x&page=1&rows=20" in getFields() order. name is inserted unescaped, so
-     * spaces or "&" reach the URL as is.
+     * Produces e.g. "name=x&page=1&rows=20" in getFields() order. Values are URL-encoded, so
+     * spaces or "&" in name are escaped.
      */
     public String getUrlParam() {
         String urlParam = "";
@@ -80,6 +81,7 @@ public class CMBRetrievalQueryBusinessLabelList extends CMBApiRequest {
                     strValue+=value;
                 }
 
+                strValue = URLEncoder.encode(strValue, "UTF-8").replace("+", "%20");
                 if (!urlParam.equals("")) {
                     // The first pair has no leading "&". Every later one is prefixed with it.
                     urlParam += String.format("&%s=%s", fname, strValue);
