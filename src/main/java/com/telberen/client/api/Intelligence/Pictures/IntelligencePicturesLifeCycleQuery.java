@@ -120,10 +120,11 @@ public static class Response extends ExpressApiResponse{
 		public void parseData(String json){
 			Gson gson = new Gson();
 			try {
-				// A JsonParseException is printed and dropped, leaving data unset.
+				// A JsonParseException is printed and passed on to the caller.
 				this.data = gson.fromJson(json, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}
 	}
