@@ -7,6 +7,7 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,8 +51,9 @@ public class MapServiceEMapGetCachePoint extends ExpressApiRequest {
 				}else {
 					fieldValue = ""+fieldValue;
 				}
-				// Values are inserted as is. For example, bbox "1,2,3,4" and width 256 give
-				// "bbox=1,2,3,4&...&width=256", in getFields order.
+				// Values are URL-encoded. For example, bbox "1,2,3,4" and width 256 give
+				// "bbox=1%2C2%2C3%2C4&...&width=256", in getFields order.
+				fieldValue = URLEncoder.encode((String)fieldValue, "UTF-8").replace("+", "%20");
 				if(!str.equals("")){
 					str += String.format("&%s=%s", fieldName, (String)fieldValue);
 				}else {
