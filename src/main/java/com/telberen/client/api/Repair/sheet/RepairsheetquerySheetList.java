@@ -7,6 +7,7 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,6 +96,7 @@ public class RepairsheetquerySheetList extends ExpressApiRequest {
                     valueStr = value+"";
                 }
 
+                valueStr = URLEncoder.encode(valueStr, "UTF-8").replace("+", "%20");
                 if (!urlParamStr.equals("")) {
                     urlParamStr += String.format("&%s=%s", fieldname, valueStr);
                 }
