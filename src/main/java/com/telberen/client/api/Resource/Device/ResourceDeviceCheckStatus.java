@@ -78,10 +78,11 @@ public class ResourceDeviceCheckStatus extends ExpressApiRequest {
         public void parseData(String body) {
             Gson gson = new Gson();
             try {
-                // On malformed JSON the trace is printed and data is left null.
+                // On malformed JSON the trace is printed and the error is rethrown unchecked.
                 data = gson.fromJson(body, ResponseData.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
+                throw new RuntimeException("parseData has error", e);
             }
         }
 	}
