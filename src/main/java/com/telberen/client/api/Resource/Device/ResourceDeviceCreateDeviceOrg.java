@@ -69,10 +69,11 @@ public class ResourceDeviceCreateDeviceOrg extends ExpressApiRequest {
         public void parseData(String body) {
             Gson gson = new Gson();
             try {
-                // A parse failure only prints the trace, leaving data null.
+                // A parse failure prints the trace and is passed on to the caller.
                 data = gson.fromJson(body, ResponseData.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
     }
