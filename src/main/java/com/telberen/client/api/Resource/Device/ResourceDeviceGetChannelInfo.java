@@ -94,10 +94,11 @@ public class ResourceDeviceGetChannelInfo extends ExpressApiRequest {
         public void parseData(String body) {
             Gson gson = new Gson();
             try {
-                // Invalid JSON only prints the trace, and data stays null.
+                // Invalid JSON prints the trace and is rethrown to the caller.
                 data = gson.fromJson(body, ResponseData.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
 	}
