@@ -138,8 +138,8 @@ public class ResourceDeviceGetDeviceGeography extends ExpressApiRequest {
         public ResponseData data;
 
         /**
-         * If parsing fails, data keeps its previous value. Null or empty input also leaves data
-         * null.
+         * If parsing fails, the parse error is thrown to the caller. Null or empty input leaves
+         * data null.
          */
         @Override
         public void parseData(String xdata) {
@@ -147,7 +147,7 @@ public class ResourceDeviceGetDeviceGeography extends ExpressApiRequest {
             try {
                 data = gson.fromJson(xdata, ResponseData.class);
             } catch (JsonParseException e) {
-                e.printStackTrace();
+                throw e;
             }
         }
     }
