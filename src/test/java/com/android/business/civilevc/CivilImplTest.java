@@ -37,7 +37,7 @@ public class CivilImplTest {
 
     /** What the peer saw of one request. */
     static class Seen {
-        String method, path, query, token, body;
+        String method, path, query, rawQuery, token, body;
     }
 
     private HttpServer server;
@@ -65,6 +65,7 @@ public class CivilImplTest {
         s.method = exchange.getRequestMethod();
         s.path = exchange.getRequestURI().getPath();
         s.query = exchange.getRequestURI().getQuery();
+        s.rawQuery = exchange.getRequestURI().getRawQuery();
         s.token = exchange.getRequestHeaders().getFirst("token");
         s.body = read(exchange.getRequestBody());
         seen.add(s);
@@ -134,6 +135,15 @@ public class CivilImplTest {
                 "cascading=0", "nodeType=1", "deep=3", "keyWord=前门 A")), new HashSet<>(Arrays.asList(s.query.split("&"))));
         assertEquals("tok1", s.token);
         assertEquals("", s.body);
+    }
+
+    @Test
+    public void ampersandInAQueryValueStaysInTheValue() throws BusinessException {
+        status = 200;
+        reply = "{\"results\":[]}";
+        CivilImpl.getInstance().resourceTreeGetDeviceTree(
+                "/videoService/devicesManager/deviceTree", "", "001", "", 1, 50, "01;1;ALL;ALL", "0", 1, 3, "R&D");
+        assertTrue(seen.get(0).rawQuery, Arrays.asList(seen.get(0).rawQuery.split("&")).contains("keyWord=R%26D"));
     }
 
     @Test
