@@ -7,6 +7,7 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -132,10 +133,10 @@ public class VSLAirportQueryAlarmInfo extends ExpressApiRequest{
 					String retValue = null;
 					String fType = f.getGenericType().toString();
 
-					// tagName and the time strings are inserted unencoded, so a value containing
-					// "&" or "=" changes the query string.
+					// tagName and the time strings are URL-encoded before they are inserted into
+					// the query string.
 					if (fType.equals("class java.lang.String")) {
-						retValue = (String) obj;
+						retValue = URLEncoder.encode((String) obj, "UTF-8").replace("+", "%20");
 					} else if (fType.equals("java.util.List<java.lang.String>")) {
 						retValue = "";
 						List<String> stringList = (List<String>)obj;
