@@ -103,8 +103,8 @@ public class VSLEventDetectSubscribe extends ExpressApiRequest{
 			try {
 				Object ob = i.get(this.urlPathParam);
 				if (ob != null) {
-					// Only String and List<String> values are appended. A value of any other type
-					// adds nothing to the path.
+					// String and List<String> values are appended as path segments. A value of any
+					// other type is appended as its text, so an int 5 gives "/5".
 					String type = i.getGenericType().toString();
 					if (type.equals("class java.lang.String")) {
 						if (!((String) ob).equals(""))
@@ -114,6 +114,8 @@ public class VSLEventDetectSubscribe extends ExpressApiRequest{
 							if (!j.equals(""))
 								strParam = strParam + "/" + j;
 						}
+					else
+						strParam = strParam + "/" + ob;
 				}
 			}
 			catch (Exception e) {
