@@ -208,6 +208,10 @@ public class VSLFaceConfigEvent extends ExpressApiRequest
                         strResult = strResult + "/" + id;
                     }
                 }
+                else
+                {
+                    strResult = strResult + "/" + fieldValue;
+                }
             }
             catch (Exception e)
             {
