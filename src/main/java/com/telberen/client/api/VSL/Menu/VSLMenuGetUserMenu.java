@@ -207,11 +207,12 @@ public class VSLMenuGetUserMenu extends ExpressApiRequest {
         public void parseData(String dataStr) {
             Gson gson = new Gson();
             try {
-                // On malformed JSON, including a bad systemCode, the trace is printed and data
-                // stays null on a fresh Response.
+                // On malformed JSON, including a bad systemCode, the trace is printed and the
+                // parse error is passed on to the caller.
                 this.data = gson.fromJson(dataStr, ResponseData.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
     }
