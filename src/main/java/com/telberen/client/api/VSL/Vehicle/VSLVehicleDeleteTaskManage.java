@@ -95,8 +95,8 @@ public class VSLVehicleDeleteTaskManage extends ExpressApiRequest {
 				Object value = field.get(this.urlPathParam);
 				if (value == null) continue;
 				String type = field.getGenericType().toString(); // Get field type
-				// Only fields declared String or List<String> add segments; fields of any other
-				// type add nothing to the path.
+				// String and List<String> fields add their non-empty values as segments; fields of
+				// any other type add their value as one segment.
 				if (type.equals("class java.lang.String")) { // String type
                     if (!((String)value).equals("")) urlpathParamString += ("/" + value);
 				}
@@ -105,6 +105,9 @@ public class VSLVehicleDeleteTaskManage extends ExpressApiRequest {
 						if (s.equals("")) continue;
 						urlpathParamString += ("/" + s);
 					}
+				}
+                else{
+					urlpathParamString += ("/" + value);
 				}
 			} catch (Exception e) {
 				throw new RuntimeException("getPathUrlParam invocation has error");
