@@ -140,10 +140,11 @@ public class VSLVehiclePreviewConfig extends ExpressApiRequest {
 		{
 			Gson gson = new Gson();
 			try {
-				// On a JSON error the trace is printed and data keeps its previous value.
+				// On a JSON error the trace is printed and a RuntimeException is thrown.
 				this.data = gson.fromJson(data, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
+				throw new RuntimeException("parseData invocation has error", e);
 			}
 		}	
 	}
