@@ -190,11 +190,10 @@ public class VSLVehicleQueryCarList extends ExpressApiRequest {
 		{
 			Gson gson = new Gson();
 			try {
-				// A malformed reply leaves data null on a new Response. The exception is only
-				// printed.
+				// A malformed reply raises a RuntimeException that carries the parse error.
 				this.data = gson.fromJson(data, ResponseData.class);
 			} catch (JsonParseException e) {
-				e.printStackTrace();
+				throw new RuntimeException("parseData invocation has error", e);
 			}
 		}	
 	}
