@@ -109,7 +109,7 @@ public class VSLVehicleQueryTaskManageById extends ExpressApiRequest {
     }
 
     /**
-     * Only String and List<String> fields add path segments. Fields of other types, including int,
+     * Only String, List<String> and int fields add path segments. Fields of other types
      * add nothing. Empty strings are dropped, so "7" and ["a","","b"] give "/7/a/b".
      */
     public String getUrlPathParam() {
@@ -137,6 +137,9 @@ public class VSLVehicleQueryTaskManageById extends ExpressApiRequest {
                             strUrlPathParam += "/" + s;
                         }
                     }
+                }
+                else if (fieldType.equals("int")) { // int
+                    strUrlPathParam += "/" + obj;
                 }
             } catch (Exception e) {
                 throw new RuntimeException("getPathUrlParam invocation has error");
