@@ -235,9 +235,11 @@ public class defenceplacesubsysRec extends ExpressApiRequest
 			}
 			catch (JsonParseException e)
 			{
-				// On malformed JSON the error is only printed, and data keeps its previous value,
-				// which is null on the first parse.
+				// On malformed JSON the error is printed, data is cleared and the exception is
+				// passed on to the caller.
 				e.printStackTrace();
+				data = null;
+				throw e;
 			}
 		}
 	}
