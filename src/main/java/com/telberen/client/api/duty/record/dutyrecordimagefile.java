@@ -175,6 +175,7 @@ public class dutyrecordimagefile extends ExpressApiRequest {
 				this.data = (ResponseData) gson.fromJson(dataBuffer, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}
 	}
