@@ -178,6 +178,7 @@ public class restcontractdetail extends ExpressApiRequest {
                 data = gson.fromJson(sData, ResponseData.class);
             } catch (JsonParseException ex) {
                 ex.printStackTrace();
+                throw ex;
             }
 
         }
