@@ -165,11 +165,11 @@ public class restloginoutthirdlogout extends ExpressApiRequest {
     		Gson gson	= new Gson();
     		try{
     			// On a JsonParseException data keeps its old value, null for a new Response, and
-    			// no error reaches the caller.
+    			// the error is rethrown to the caller.
     			data = gson.fromJson( strData, ResponseData.class );
     		}catch(com.google.gson.JsonParseException e)
     		{
-    			e.printStackTrace();
+    			throw new RuntimeException("parseData has error", e);
     		}			
     	}
     	public ResponseData data; 	
