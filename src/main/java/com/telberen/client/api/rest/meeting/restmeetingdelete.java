@@ -160,11 +160,12 @@ public class restmeetingdelete extends ExpressApiRequest {
     	{
     		Gson gson	= new Gson();
     		try{
-    			// A parse failure only prints the trace, leaving data null on a new Response.
+    			// A parse failure prints the trace and is rethrown as an unchecked exception.
     			data = gson.fromJson( strData, ResponseData.class );
     		}catch(com.google.gson.JsonParseException e)
     		{
     			e.printStackTrace();
+    			throw new RuntimeException("parseData invocation has error", e);
     		}			
     	}
     	public ResponseData data; 	
