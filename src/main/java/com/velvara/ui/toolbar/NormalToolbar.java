@@ -34,11 +34,10 @@ public class NormalToolbar extends LinearLayout {
     }
 
     /**
-     * This constructor never calls initView. Child views stay null, so startLoading and endLoading
-     * would throw.
+     * Chains to the attribute constructor with no attributes, so the attribute defaults apply.
      */
     public NormalToolbar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NormalToolbar(Context context, @Nullable AttributeSet attrs) {
