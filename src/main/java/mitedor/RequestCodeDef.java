@@ -10,8 +10,8 @@ public class RequestCodeDef {
      * @return
      */
     public static int generateRequestCode(){
-        // The cast keeps only the low 32 bits of the epoch milliseconds. The result can be
-        // negative, and values repeat about every 49.7 days.
-        return (int) new Date().getTime();
+        // The mask keeps only the low 16 bits of the epoch milliseconds. The result is
+        // non-negative, and values repeat about every 65.5 seconds.
+        return (int) (new Date().getTime() & 0xFFFF);
     }
 }
