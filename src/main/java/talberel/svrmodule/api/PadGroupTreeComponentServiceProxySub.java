@@ -59,7 +59,12 @@ public class PadGroupTreeComponentServiceProxySub {
   public static void setMaxTreeCheckCounts(int maxCount) throws Exception{
     List<ServiceBusParamIterm> paramIterms = new ArrayList<>();
     paramIterms.add(new ServiceBusParamIterm(maxCount));
-    DHLocalServiceBusUserAgent.callSerModuleMethod(mServiceKey,"setMaxTreeCheckCounts",paramIterms);
+    ServiceBusResult result = DHLocalServiceBusUserAgent.callSerModuleMethod(mServiceKey,"setMaxTreeCheckCounts",paramIterms);
+    if(result.getCode() != 200){
+      String errorDetail = String.format("errorCode = %d, expandCode = %d, detail = %s",result.getCode(),result.getError(),result.getExplain());
+      Log.e("PadGroupTreeComponentServiceProxySub",errorDetail);
+      throw new Exception(errorDetail);
+    }
   }
 
   /**
@@ -75,7 +80,12 @@ public class PadGroupTreeComponentServiceProxySub {
     paramIterms.add(new ServiceBusParamIterm(msg));
     paramIterms.add(new ServiceBusParamIterm(isAudioDevice));
     paramIterms.add(new ServiceBusParamIterm(customMatcher));
-    DHLocalServiceBusUserAgent.callSerModuleMethod(mServiceKey,"addGroupTreeFilter",paramIterms);
+    ServiceBusResult result = DHLocalServiceBusUserAgent.callSerModuleMethod(mServiceKey,"addGroupTreeFilter",paramIterms);
+    if(result.getCode() != 200){
+      String errorDetail = String.format("errorCode = %d, expandCode = %d, detail = %s",result.getCode(),result.getError(),result.getExplain());
+      Log.e("PadGroupTreeComponentServiceProxySub",errorDetail);
+      throw new Exception(errorDetail);
+    }
   }
 
   /**
