@@ -85,13 +85,19 @@ public class TelberenClient {
         return response;
     }
 
-    /** scheme://host + uri + path suffix + ?query, with characters a URL can't hold escaped. */
+    /**
+     * scheme://host + uri + path suffix + ?query, with characters a URL can't hold escaped. An escape
+     * that a request class already made in a query value ("%26" for "&") is sent as it is.
+     */
     private URL url(String target, TelberenRequest request) throws MalformedURLException {
         String path = (request.uri == null ? "" : request.uri) + request.urlPathParam;
         String query = TextUtils.isEmpty(request.urlParam) ? null : request.urlParam;
         try {
-            return new URL(new URI(TelberenClientEnvironment.useHttps ? "https" : "http", target, path, query, null)
-                    .toASCIIString());
+            String url = new URI(TelberenClientEnvironment.useHttps ? "https" : "http", target, path, query, null)
+                    .toASCIIString();
+            int mark = url.indexOf('?');
+            return new URL(mark < 0 ? url
+                    : url.substring(0, mark) + url.substring(mark).replaceAll("%25(\\p{XDigit}{2})", "%$1"));
         } catch (URISyntaxException e) {
             throw new MalformedURLException(e.getMessage());
         }
