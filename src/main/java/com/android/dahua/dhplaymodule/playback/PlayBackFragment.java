@@ -810,9 +810,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
 
     protected void playBackResume() {
         if (mPlayManager != null) {
-            // Iterates window indexes 0 to winCount / winPage - 1; for example, 16 / 4 covers
-            // indexes 0 to 3.
-            for (int i = 0; i < mPlayBaseWindowInfo.getWinCount() / mPlayBaseWindowInfo.getWinPage(); i++) {
+            for (int i = 0; i < mPlayBaseWindowInfo.getWinCount(); i++) {
                 if (channelInfoMap.containsKey(i)) {
                     if (mPlayManager.isPlaying(i)) {
                         if (mPlayManager.isPause(i)) {
@@ -826,7 +824,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
 
     protected void playBackPause() {
         if (mPlayManager != null) {
-            for (int i = 0; i < mPlayBaseWindowInfo.getWinCount() / mPlayBaseWindowInfo.getWinPage(); i++) {
+            for (int i = 0; i < mPlayBaseWindowInfo.getWinCount(); i++) {
                 if (channelInfoMap.containsKey(i)) {
                     if (mPlayManager.isPlaying(i)) {
                         if (!mPlayManager.isPause(i)) {
