@@ -523,7 +523,9 @@ class AudioFragment : DialogFragment(), View.OnClickListener,
 
     override fun onError(errorCode: Int) {
         mMp3RecordManager.release()
-        Toast.makeText(activity, "error code is $errorCode", Toast.LENGTH_SHORT).show()
+        // Called on the recording thread, where no toast can be made.
+        val activity = activity ?: return
+        activity.runOnUiThread { Toast.makeText(activity, "error code is $errorCode", Toast.LENGTH_SHORT).show() }
     }
 
     override fun onDestroyView() {
