@@ -21,6 +21,7 @@ public class AudioPlayer {
      * prepared, then onFinish at its end, or onError.
      */
     public void play(String path, final AudioPlayStateListener listener) {
+        listener.onStart();
         MediaManager.playSound(path, new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -33,7 +34,6 @@ public class AudioPlayer {
                 return true;
             }
         }, listener);
-        listener.onStart();
     }
 
     public void pause() {
