@@ -142,7 +142,7 @@ public class VSLAirportGetAirPlaneCarInfo extends ExpressApiRequest {
 				// Gson returns null for empty input. On a parse error the assignment is skipped
 				// and data keeps its prior value, which is null on a fresh Response, so check data
 				// before use.
-				this.data = (ResponseData) gson.fromJson(dataContent, ResponseData.class);
+				this.data = gson.fromJson(dataContent, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -146,7 +146,7 @@ public class VSLAirportGetAirPlaneInInfo extends ExpressApiRequest {
 			try {
 				// A malformed reply is only printed, and data keeps its earlier value, null on a
 				// fresh Response. Empty input also yields null.
-				this.data = (ResponseData) gson.fromJson(dataContent, ResponseData.class);
+				this.data = gson.fromJson(dataContent, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -135,7 +135,7 @@ public class VSLAirportGetAirPlaneOutInfo extends ExpressApiRequest {
 			try {
 				// On a JsonParseException the trace is printed and data is left unassigned, null
 				// for a fresh Response, and empty input also gives null. Callers must null-check.
-				this.data = (ResponseData) gson.fromJson(dataContent, ResponseData.class);
+				this.data = gson.fromJson(dataContent, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -140,7 +140,7 @@ public class VSLAirportGetDeviceInfo extends ExpressApiRequest {
 			try {
 				// On a parse error data is not assigned, so it stays null on a fresh Response.
 				// Gson also returns null for empty input.
-				this.data = (ResponseData) gson.fromJson(dataContent, ResponseData.class);
+				this.data = gson.fromJson(dataContent, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -143,7 +143,7 @@ public class VSLAirportGetDeviceVisionRange extends ExpressApiRequest {
 			try {
 				// On a JsonParseException only the trace is printed, and data stays as before,
 				// null for a fresh Response. Empty input gives null too.
-				this.data = (ResponseData) gson.fromJson(dataContent, ResponseData.class);
+				this.data = gson.fromJson(dataContent, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -141,7 +141,7 @@ public class VSLAirportGetFlightBindingArea extends ExpressApiRequest {
 			try {
 				// A parse failure is printed and data is not assigned, so it stays null on a fresh
 				// Response. Gson also returns null for empty input.
-				this.data = (ResponseData) gson.fromJson(dataContent, ResponseData.class);
+				this.data = gson.fromJson(dataContent, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -47,7 +47,7 @@ public class VSLEmapGetEmapMenu extends ExpressApiRequest{
 		public void parseData(String strData) {
 			Gson gson = new Gson();
 			try {
-				this.data = (ResponseData) gson.fromJson(strData,
+				this.data = gson.fromJson(strData,
 						ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();

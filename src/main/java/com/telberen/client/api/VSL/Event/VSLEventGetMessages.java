@@ -51,7 +51,7 @@ public class VSLEventGetMessages extends ExpressApiRequest{
 			// callers must check it before use.
 			Gson gson = new Gson();
 			try {
-				this.data = (ResponseData) gson.fromJson(strData,
+				this.data = gson.fromJson(strData,
 						ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();

@@ -46,7 +46,7 @@ public class VSLEventgetConfig extends ExpressApiRequest{
 			try {
 				// Fields absent from the JSON keep their defaults: numbers become 0, Strings null,
 				// and initMessageId an empty list.
-				this.data = (ResponseData) gson.fromJson(strData,
+				this.data = gson.fromJson(strData,
 						ResponseData.class);
 			} catch (JsonParseException e) {
 				// On a parse failure the trace is only printed and data stays null on a fresh

@@ -42,7 +42,7 @@ public class VSLEventDetectQueryPictureGateway extends ExpressApiRequest {
 			try {
 				// On JsonParseException the trace is printed and data is left null on a fresh
 				// Response. A missing picGateWayPrefix also reads as null.
-				this.data = (ResponseData) gson.fromJson(strData,
+				this.data = gson.fromJson(strData,
 						ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();

@@ -39,7 +39,7 @@ public class VSLEventDetectSubscribe extends ExpressApiRequest{
 			Gson gson = new Gson();
 			try {
 				// A parse failure is printed and swallowed, leaving data null on a fresh Response.
-				this.data = (ResponseData) gson.fromJson(strData,
+				this.data = gson.fromJson(strData,
 						ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();

@@ -31,7 +31,7 @@ public class VSLMobileVehicleSubscribeRealGps extends ExpressApiRequest{
 			try {
 				// Malformed JSON only prints a stack trace. data then keeps its prior value, which
 				// is null for a fresh Response.
-				data = (ResponseData) gson.fromJson(dataStr, ResponseData.class);
+				data = gson.fromJson(dataStr, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

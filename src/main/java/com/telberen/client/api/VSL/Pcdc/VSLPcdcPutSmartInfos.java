@@ -31,7 +31,7 @@ public class VSLPcdcPutSmartInfos extends ExpressApiRequest{
 			try {
 				// Malformed JSON is only printed, and data then stays null. ResponseData holds
 				// only the placeholder fields.
-				data = (ResponseData) gson.fromJson(dataStr, ResponseData.class);
+				data = gson.fromJson(dataStr, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

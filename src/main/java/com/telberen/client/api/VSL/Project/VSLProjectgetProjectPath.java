@@ -30,7 +30,7 @@ public class VSLProjectgetProjectPath extends ExpressApiRequest{
 			try {
 				// Malformed JSON is only printed, and data then stays null. Callers must check
 				// data before reading projectPath.
-				data = (ResponseData) gson.fromJson(dataStr, ResponseData.class);
+				data = gson.fromJson(dataStr, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -29,7 +29,7 @@ public class VSLRadiometryPointQuery extends ExpressApiRequest{
 			Gson gson = new Gson();
 			try {
 				// Malformed JSON is only printed, and data then stays null.
-				data = (ResponseData) gson.fromJson(dataStr, ResponseData.class);
+				data = gson.fromJson(dataStr, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -155,7 +155,7 @@ public class dutyplanstatus extends ExpressApiRequest {
 			try {
 				// If parsing throws, data keeps its prior value, which is null on a fresh
 				// Response.
-				this.data = (ResponseData) gson.fromJson(dataBuffer, ResponseData.class);
+				this.data = gson.fromJson(dataBuffer, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -279,7 +279,7 @@ public class dutyrecorddetails extends ExpressApiRequest {
 		public void parseData(String dataBuffer) {
 			Gson gson = new Gson();
 			try {
-				this.data = (ResponseData) gson.fromJson(dataBuffer, ResponseData.class);
+				this.data = gson.fromJson(dataBuffer, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}

@@ -172,7 +172,7 @@ public class dutyrecordimagefile extends ExpressApiRequest {
 			try {
 				// An empty buffer makes Gson return null, so data can be null even when no
 				// exception is thrown.
-				this.data = (ResponseData) gson.fromJson(dataBuffer, ResponseData.class);
+				this.data = gson.fromJson(dataBuffer, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 				throw e;

@@ -175,7 +175,7 @@ public class dutyrecordtasksheet extends ExpressApiRequest {
 			// A malformed buffer is printed and swallowed, so callers see a null data rather than
 			// an exception.
 			try {
-				this.data = (ResponseData) gson.fromJson(dataBuffer, ResponseData.class);
+				this.data = gson.fromJson(dataBuffer, ResponseData.class);
 			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}
