@@ -74,7 +74,7 @@ public class CMBMediaCloseStream extends CMBApiRequest {
      * give "/d1/a/b". The result is currently always "".
      */
     public String getUrlPathParam() {
-        String urlParamString = "";
+        String urlPathParamString = "";
 
         final Field[] allFields = urlPathParam.getClass().getFields();
 
@@ -94,13 +94,13 @@ public class CMBMediaCloseStream extends CMBApiRequest {
                         String strValue = (String) value;
                         if (strValue.equals("")) continue;
 
-                        urlParamString = urlParamString + "/" + value;
+                        urlPathParamString = urlPathParamString + "/" + value;
                     } else if (FieldTypeName.equals("java.util.List<java.lang.String>")) {
                         List<String> listString = (List<String>) value;
                         for (String item : listString) {
                             if (item.equals("")) continue;
 
-                            urlParamString = urlParamString + "/" + item;
+                            urlPathParamString = urlPathParamString + "/" + item;
                         }
                     }
                 }
@@ -109,7 +109,7 @@ public class CMBMediaCloseStream extends CMBApiRequest {
             }
         }
 
-        return urlParamString;
+        return urlPathParamString;
     }
 
     /**

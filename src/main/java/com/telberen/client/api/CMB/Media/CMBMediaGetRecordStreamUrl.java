@@ -68,7 +68,7 @@ public class CMBMediaGetRecordStreamUrl extends CMBApiRequest {
      * fields add nothing. For example, "d1" and ["a","b"] give "/d1/a/b".
      */
     public String getUrlPathParam() {
-        String urlParamString = "";
+        String urlPathParamString = "";
 
         final Field[] allFields = urlPathParam.getClass().getFields();
 
@@ -88,13 +88,13 @@ public class CMBMediaGetRecordStreamUrl extends CMBApiRequest {
                         String strValue = (String) value;
                         if (strValue.equals("")) continue;
 
-                        urlParamString = urlParamString + "/" + value;
+                        urlPathParamString = urlPathParamString + "/" + value;
                     } else if (FieldTypeName.equals("java.util.List<java.lang.String>")) {
                         List<String> listString = (List<String>) value;
                         for (String item : listString) {
                             if (item.equals("")) continue;
 
-                            urlParamString = urlParamString + "/" + item;
+                            urlPathParamString = urlPathParamString + "/" + item;
                         }
                     }
                 }
@@ -103,7 +103,7 @@ public class CMBMediaGetRecordStreamUrl extends CMBApiRequest {
             }
         }
 
-        return urlParamString;
+        return urlPathParamString;
     }
 
     /**

@@ -78,8 +78,8 @@ public class VSLAirportClientAddBarrierInfo extends ExpressApiRequest {
 		Class<?> cls;
 
 		cls = urlPathParam.getClass();
-		Field[] urlParamFields = cls.getFields();
-		for (Field field : urlParamFields) {
+		Field[] urlPathParamFields = cls.getFields();
+		for (Field field : urlPathParamFields) {
 			strUrlPathParamPiece = "";
 			String urlPathParamName = field.getName();
 			if (isDefauleField(urlPathParamName)) {

@@ -102,7 +102,7 @@ public class restdutyaddnfcinfo extends ExpressApiRequest{
      */
     public String getUrlPathParam() {
         Field[] fields = urlPathParam.getClass().getFields();
-        String urlParamStr = "";
+        String urlPathParamStr = "";
         for (Field field : fields) {
             String fieldName = field.getName();
             if (isDefauleField(fieldName))
@@ -118,20 +118,20 @@ public class restdutyaddnfcinfo extends ExpressApiRequest{
                 if (typeName.equals("class java.lang.String")) {
                     fieldValue = (String) objFieldValue;
                     if( !fieldValue.equals(""))
-                        urlParamStr += "/" + fieldValue;
+                        urlPathParamStr += "/" + fieldValue;
                 } else if (typeName.equals("java.util.List<java.lang.String>")) {
                     List<String> list = (List<String>) objFieldValue;
                     for (String str : list) {
                         fieldValue = str;
                         if( !fieldValue.equals(""))
-                            urlParamStr += "/" + fieldValue;
+                            urlPathParamStr += "/" + fieldValue;
                     }
                 }
             } catch (Exception error) {
                 throw new RuntimeException("getPathUrlParam invocation has error");
             }
         }
-        return urlParamStr;
+        return urlPathParamStr;
     }
 
     private boolean isDefauleField(String fieldName){

@@ -103,7 +103,7 @@ public class restdutymodifynfcinfo extends ExpressApiRequest{
      */
     public String getUrlPathParam() {
         Field[] fields = urlPathParam.getClass().getFields();
-        String urlParamStr = "";
+        String urlPathParamStr = "";
         for (Field field : fields) {
             String fieldName = field.getName();
             if (isDefauleField(fieldName))
@@ -119,20 +119,20 @@ public class restdutymodifynfcinfo extends ExpressApiRequest{
                 if (typeName.equals("class java.lang.String")) {
                     fieldValue = (String) objFieldValue;
                     if( !fieldValue.equals(""))
-                        urlParamStr += "/" + fieldValue;
+                        urlPathParamStr += "/" + fieldValue;
                 } else if (typeName.equals("java.util.List<java.lang.String>")) {
                     List<String> list = (List<String>) objFieldValue;
                     for (String str : list) {
                         fieldValue = str;
                         if( !fieldValue.equals(""))
-                            urlParamStr += "/" + fieldValue;
+                            urlPathParamStr += "/" + fieldValue;
                     }
                 }
             } catch (Exception error) {
                 throw new RuntimeException("getPathUrlParam invocation has error");
             }
         }
-        return urlParamStr;
+        return urlPathParamStr;
     }
 
     private boolean isDefauleField(String fieldName){

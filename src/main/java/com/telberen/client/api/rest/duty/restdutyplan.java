@@ -109,7 +109,7 @@ public class restdutyplan extends ExpressApiRequest{
      */
     public String getUrlPathParam() {
         Field[] fields = urlPathParam.getClass().getFields();
-        String urlParamStr = "";
+        String urlPathParamStr = "";
         for (Field field : fields) {
             String fieldName = field.getName();
             if (isDefauleField(fieldName))
@@ -125,20 +125,20 @@ public class restdutyplan extends ExpressApiRequest{
                 if (typeName.equals("class java.lang.String")) {
                     fieldValue = (String) objFieldValue;
                     if( !fieldValue.equals(""))
-                        urlParamStr += "/" + fieldValue;
+                        urlPathParamStr += "/" + fieldValue;
                 } else if (typeName.equals("java.util.List<java.lang.String>")) {
                     List<String> list = (List<String>) objFieldValue;
                     for (String str : list) {
                         fieldValue = str;
                         if( !fieldValue.equals(""))
-                            urlParamStr += "/" + fieldValue;
+                            urlPathParamStr += "/" + fieldValue;
                     }
                 }
             } catch (Exception error) {
                 throw new RuntimeException("getPathUrlParam invocation has error");
             }
         }
-        return urlParamStr;
+        return urlPathParamStr;
     }
 
     private boolean isDefauleField(String fieldName){

@@ -207,7 +207,7 @@ public class restevaluatefindAssessWorkListByPage extends  ExpressApiRequest
 
 		Field fields[] = urlPathParam.getClass().getFields();
 
-		String strUrlParam = "";
+		String strUrlPathParam = "";
 
 		for (Field f : fields)
 		{
@@ -232,7 +232,7 @@ public class restevaluatefindAssessWorkListByPage extends  ExpressApiRequest
 					{
 						continue;
 					}
-					strUrlParam += "/" + (String) valObj;
+					strUrlPathParam += "/" + (String) valObj;
 				}
 				else if (type.equals("java.util.List<java.lang.String>"))
 				{
@@ -243,7 +243,7 @@ public class restevaluatefindAssessWorkListByPage extends  ExpressApiRequest
 						{
 							continue;
 						}
-						strUrlParam += "/" + te;
+						strUrlPathParam += "/" + te;
 					}
 				}
 
@@ -254,6 +254,6 @@ public class restevaluatefindAssessWorkListByPage extends  ExpressApiRequest
 			}
 		}
 
-		return strUrlParam;
+		return strUrlPathParam;
 	}
 }

@@ -245,7 +245,7 @@ public class restevaluatemytaskDetail extends  ExpressApiRequest
 
 		Field fields[] = urlPathParam.getClass().getFields();
 
-		String strUrlParam = "";
+		String strUrlPathParam = "";
 
 		for (Field f : fields)
 		{
@@ -272,7 +272,7 @@ public class restevaluatemytaskDetail extends  ExpressApiRequest
 					{
 						continue;
 					}
-					strUrlParam += "/" + (String) valObj;
+					strUrlPathParam += "/" + (String) valObj;
 				}
 				else if (type.equals("java.util.List<java.lang.String>"))
 				{
@@ -283,7 +283,7 @@ public class restevaluatemytaskDetail extends  ExpressApiRequest
 						{
 							continue;
 						}
-						strUrlParam += "/" + te;
+						strUrlPathParam += "/" + te;
 					}
 				}
 
@@ -294,6 +294,6 @@ public class restevaluatemytaskDetail extends  ExpressApiRequest
 			}
 		}
 
-		return strUrlParam;
+		return strUrlPathParam;
 	}
 }

@@ -168,7 +168,7 @@ public class restevaluatereleaseTask extends  ExpressApiRequest
 
 		Field fields[] = urlPathParam.getClass().getFields();
 
-		String strUrlParam = "";
+		String strUrlPathParam = "";
 
 		// With only placeholder fields every iteration hits the skip, so this returns "".
 		for (Field f : fields)
@@ -194,7 +194,7 @@ public class restevaluatereleaseTask extends  ExpressApiRequest
 					{
 						continue;
 					}
-					strUrlParam += "/" + (String) valObj;
+					strUrlPathParam += "/" + (String) valObj;
 				}
 				else if (type.equals("java.util.List<java.lang.String>"))
 				{
@@ -205,7 +205,7 @@ public class restevaluatereleaseTask extends  ExpressApiRequest
 						{
 							continue;
 						}
-						strUrlParam += "/" + te;
+						strUrlPathParam += "/" + te;
 					}
 				}
 
@@ -216,6 +216,6 @@ public class restevaluatereleaseTask extends  ExpressApiRequest
 			}
 		}
 
-		return strUrlParam;
+		return strUrlPathParam;
 	}
 }

@@ -196,7 +196,7 @@ public class restevaluatestatistics extends  ExpressApiRequest
 
 		Field fields[] = urlPathParam.getClass().getFields();
 
-		String strUrlParam = "";
+		String strUrlPathParam = "";
 
 		for (Field f : fields)
 		{
@@ -221,7 +221,7 @@ public class restevaluatestatistics extends  ExpressApiRequest
 					{
 						continue;
 					}
-					strUrlParam += "/" + (String) valObj;
+					strUrlPathParam += "/" + (String) valObj;
 				}
 				else if (type.equals("java.util.List<java.lang.String>"))
 				{
@@ -232,7 +232,7 @@ public class restevaluatestatistics extends  ExpressApiRequest
 						{
 							continue;
 						}
-						strUrlParam += "/" + te;
+						strUrlPathParam += "/" + te;
 					}
 				}
 
@@ -243,6 +243,6 @@ public class restevaluatestatistics extends  ExpressApiRequest
 			}
 		}
 
-		return strUrlParam;
+		return strUrlPathParam;
 	}
 }

@@ -179,7 +179,7 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 
 		Field fields[] = urlPathParam.getClass().getFields();
 
-		String strUrlParam = "";
+		String strUrlPathParam = "";
 
 		for (Field f : fields)
 		{
@@ -204,7 +204,7 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 					{
 						continue;
 					}
-					strUrlParam += "/" + (String) valObj;
+					strUrlPathParam += "/" + (String) valObj;
 				}
 				else if (type.equals("java.util.List<java.lang.String>"))
 				{
@@ -215,7 +215,7 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 						{
 							continue;
 						}
-						strUrlParam += "/" + te;
+						strUrlPathParam += "/" + te;
 					}
 				}
 
@@ -226,6 +226,6 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 			}
 		}
 
-		return strUrlParam;
+		return strUrlPathParam;
 	}
 }

@@ -173,7 +173,7 @@ public class restpersonneldetail extends ExpressApiRequest{
     	
     	Field[] fileds = this.urlPathParam.getClass().getFields();
 
-    	String urlParamCoverted = "";
+    	String urlPathParamCoverted = "";
     	for(Field f : fileds){
     		
     		String fieldName = f.getName();
@@ -194,14 +194,14 @@ public class restpersonneldetail extends ExpressApiRequest{
 	    			//constructe fieldValue
 	    			String fieldValue = (String)fieldValueO;
 	    			if(!fieldValue.equals(""))
-	    				urlParamCoverted = urlParamCoverted+"/"+ fieldValue;
+	    				urlPathParamCoverted = urlPathParamCoverted+"/"+ fieldValue;
 	    		}else if(fieldType.equals("java.util.List<java.lang.String>")){
 	    			List<String> values = (List<String>)fieldValueO;
 	    			for(String value : values){
 	    				//might not specify the path
 	    				if(value.equals(""))
 	    					continue;
-	    				urlParamCoverted = urlParamCoverted+"/"+value;
+	    				urlPathParamCoverted = urlPathParamCoverted+"/"+value;
 	    			}
 	    		}
     		}
@@ -210,7 +210,7 @@ public class restpersonneldetail extends ExpressApiRequest{
 			}
     	}
     	
-		return urlParamCoverted;
+		return urlPathParamCoverted;
     }
 	   
     /**

@@ -159,7 +159,7 @@ public class restpersonnellist extends ExpressApiRequest{
     	
     	Field[] fileds = this.urlPathParam.getClass().getFields();
 
-    	String urlParamCoverted = "";
+    	String urlPathParamCoverted = "";
     	for(Field f : fileds){
     		
     		String fieldName = f.getName();
@@ -180,14 +180,14 @@ public class restpersonnellist extends ExpressApiRequest{
 	    			//constructe fieldValue
 	    			String fieldValue = (String)fieldValueO;
 	    			if(!fieldValue.equals(""))
-	    				urlParamCoverted = urlParamCoverted+"/"+ fieldValue;
+	    				urlPathParamCoverted = urlPathParamCoverted+"/"+ fieldValue;
 	    		}else if(fieldType.equals("java.util.List<java.lang.String>")){
 	    			List<String> values = (List<String>)fieldValueO;
 	    			for(String value : values){
 	    				//might not specify the path
 	    				if(value.equals(""))
 	    					continue;
-	    				urlParamCoverted = urlParamCoverted+"/"+value;
+	    				urlPathParamCoverted = urlPathParamCoverted+"/"+value;
 	    			}
 	    		}
     		}
@@ -196,7 +196,7 @@ public class restpersonnellist extends ExpressApiRequest{
 			}
     	}
     	
-		return urlParamCoverted;
+		return urlPathParamCoverted;
     }
 	   
     /**
