@@ -109,7 +109,7 @@ public class AccountRoleGetFaceMenus extends ExpressApiRequest {
      * Class.getFields has no fixed order, so the order of the pairs must not matter.
      */
     public String getUrlParam(){
-        String path = "";
+        String query = "";
         Field[]  fields = urlParam.getClass().getFields();
         for( Field field : fields ){
             String fieldName = field.getName();
@@ -139,10 +139,10 @@ public class AccountRoleGetFaceMenus extends ExpressApiRequest {
                         value =  "" + value;
                     }
 
-                    if (path.equals("") == false ){
-                        path += String.format("&%s=%s",fieldName,value);
+                    if (query.equals("") == false ){
+                        query += String.format("&%s=%s",fieldName,value);
                     }else{
-                        path = String.format("%s=%s",fieldName,value);
+                        query = String.format("%s=%s",fieldName,value);
                     }
                 }
             }
@@ -150,7 +150,7 @@ public class AccountRoleGetFaceMenus extends ExpressApiRequest {
                 throw new RuntimeException("getUrlParam invocation has error");
             }
         }
-        return path;
+        return query;
     }
 
     /**

@@ -131,7 +131,7 @@ public class AccountUserAuthByFaceAndPKI extends ExpressApiRequest {
      * comma.
      */
     public String getUrlParam(){
-        String path = "";
+        String query = "";
         Field[]  fields = urlParam.getClass().getFields();
         for( Field field : fields ){
             String fieldName = field.getName();
@@ -157,10 +157,10 @@ public class AccountUserAuthByFaceAndPKI extends ExpressApiRequest {
                         value =  "" + value;
                     }
 
-                    if (path.equals("") == false ){
-                        path += String.format("&%s=%s",fieldName,value);
+                    if (query.equals("") == false ){
+                        query += String.format("&%s=%s",fieldName,value);
                     }else{
-                        path = String.format("%s=%s",fieldName,value);
+                        query = String.format("%s=%s",fieldName,value);
                     }
                 }
             }
@@ -168,7 +168,7 @@ public class AccountUserAuthByFaceAndPKI extends ExpressApiRequest {
                 throw new RuntimeException("getUrlParam invocation has error");
             }
         }
-        return path;
+        return query;
     }
 
     /**

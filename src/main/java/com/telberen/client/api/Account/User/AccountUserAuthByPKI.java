@@ -123,7 +123,7 @@ public class AccountUserAuthByPKI extends ExpressApiRequest {
      * Non-String values print through concatenation, so an int 3 becomes "3".
      */
     public String getUrlParam(){
-        String path = "";
+        String query = "";
         Field[]  fields = urlParam.getClass().getFields();
         for( Field field : fields ){
             String fieldName = field.getName();
@@ -150,10 +150,10 @@ public class AccountUserAuthByPKI extends ExpressApiRequest {
                         value =  "" + value;
                     }
 
-                    if (path.equals("") == false ){
-                        path += String.format("&%s=%s",fieldName,value);
+                    if (query.equals("") == false ){
+                        query += String.format("&%s=%s",fieldName,value);
                     }else{
-                        path = String.format("%s=%s",fieldName,value);
+                        query = String.format("%s=%s",fieldName,value);
                     }
                 }
             }
@@ -161,7 +161,7 @@ public class AccountUserAuthByPKI extends ExpressApiRequest {
                 throw new RuntimeException("getUrlParam invocation has error");
             }
         }
-        return path;
+        return query;
     }
 
     /**

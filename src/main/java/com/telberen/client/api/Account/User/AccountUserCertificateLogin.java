@@ -107,7 +107,7 @@ public class AccountUserCertificateLogin extends ExpressApiRequest {
      * null values are skipped, and pair order is whatever Class.getFields returns.
      */
     public String getUrlParam(){
-        String path = "";
+        String query = "";
         Field[]  fields = urlParam.getClass().getFields();
         for( Field field : fields ){
             String fieldName = field.getName();
@@ -137,10 +137,10 @@ public class AccountUserCertificateLogin extends ExpressApiRequest {
                         value =  "" + value;
                     }
 
-                    if (path.equals("") == false ){
-                        path += String.format("&%s=%s",fieldName,value);
+                    if (query.equals("") == false ){
+                        query += String.format("&%s=%s",fieldName,value);
                     }else{
-                        path = String.format("%s=%s",fieldName,value);
+                        query = String.format("%s=%s",fieldName,value);
                     }
                 }
             }
@@ -148,7 +148,7 @@ public class AccountUserCertificateLogin extends ExpressApiRequest {
                 throw new RuntimeException("getUrlParam invocation has error");
             }
         }
-        return path;
+        return query;
     }
 
     /**

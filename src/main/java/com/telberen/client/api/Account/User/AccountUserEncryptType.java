@@ -93,7 +93,7 @@ public class AccountUserEncryptType extends ExpressApiRequest {
      * nulls. The order is that of Class.getFields.
      */
     public String getUrlParam(){
-        String path = "";
+        String query = "";
         Field[]  fields = urlParam.getClass().getFields();
         for( Field field : fields ){
             String fieldName = field.getName();
@@ -122,10 +122,10 @@ public class AccountUserEncryptType extends ExpressApiRequest {
                         value =  "" + value;
                     }
 
-                    if (path.equals("") == false ){
-                        path += String.format("&%s=%s",fieldName,value);
+                    if (query.equals("") == false ){
+                        query += String.format("&%s=%s",fieldName,value);
                     }else{
-                        path = String.format("%s=%s",fieldName,value);
+                        query = String.format("%s=%s",fieldName,value);
                     }
                 }
             }
@@ -133,7 +133,7 @@ public class AccountUserEncryptType extends ExpressApiRequest {
                 throw new RuntimeException("getUrlParam invocation has error");
             }
         }
-        return path;
+        return query;
     }
 
     /**

@@ -39,7 +39,7 @@ public class taskrepositorytaskitems extends com.telberen.client.ExpressApiReque
      */
     public String getUrlParam(){
         Field[] fields = urlParam.getClass().getFields();
-        String path = "";
+        String query = "";
         for ( Field field : fields ) {
             String fieldName = field.getName();
             if ( isDefauleField(fieldName) ) { continue; }
@@ -61,17 +61,17 @@ public class taskrepositorytaskitems extends com.telberen.client.ExpressApiReque
                     } else {
                         stringVal = stringVal + obj;
                     }
-                    if ( !path.equals("") )
-                        path = path + String.format("&%s=%s", fieldName, stringVal);
+                    if ( !query.equals("") )
+                        query = query + String.format("&%s=%s", fieldName, stringVal);
                     else
-                        path = String.format("%s=%s",  fieldName, stringVal);
+                        query = String.format("%s=%s",  fieldName, stringVal);
                 }
             } catch ( Exception ex ) {
                 // Any reflection or cast failure comes out as this unchecked exception.
                 throw new RuntimeException("getUrlParam invocation has error");
             }
         }
-        return path;
+        return query;
     }
 
     /**

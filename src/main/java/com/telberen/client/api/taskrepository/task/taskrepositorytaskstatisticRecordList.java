@@ -41,7 +41,7 @@ public class taskrepositorytaskstatisticRecordList extends com.telberen.client.E
      */
     public String getUrlParam(){
         Field[] fields = urlParam.getClass().getFields();
-        String path = "";
+        String query = "";
         for ( Field field : fields ) {
             String fieldName = field.getName();
             if ( isDefauleField(fieldName) ) { continue; }
@@ -62,16 +62,16 @@ public class taskrepositorytaskstatisticRecordList extends com.telberen.client.E
                     } else {
                         stringVal = stringVal + obj;
                     }
-                    if ( !path.equals("") )
-                        path = path + String.format("&%s=%s", fieldName, stringVal);
+                    if ( !query.equals("") )
+                        query = query + String.format("&%s=%s", fieldName, stringVal);
                     else
-                        path = String.format("%s=%s",  fieldName, stringVal);
+                        query = String.format("%s=%s",  fieldName, stringVal);
                 }
             } catch ( Exception ex ) {
                 throw new RuntimeException("getUrlParam invocation has error");
             }
         }
-        return path;
+        return query;
     }
 
     /**
