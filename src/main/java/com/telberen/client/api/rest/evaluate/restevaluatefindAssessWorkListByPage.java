@@ -143,9 +143,9 @@ public class restevaluatefindAssessWorkListByPage extends  ExpressApiRequest
 		// not guaranteed.
 		for (Field f : fields)
 		{
-			String nameOfPath = f.getName();
+			String fieldName = f.getName();
 
-			if (isDefauleField(nameOfPath))
+			if (isDefauleField(fieldName))
 			{
 				continue;
 			}
@@ -185,11 +185,11 @@ public class restevaluatefindAssessWorkListByPage extends  ExpressApiRequest
 
 				if (!strUrlParam.equals(""))
 				{
-					strUrlParam += String.format("&%s=%s", nameOfPath, val);
+					strUrlParam += String.format("&%s=%s", fieldName, val);
 				}
 				else
 				{
-					strUrlParam += String.format("%s=%s", nameOfPath, val);
+					strUrlParam += String.format("%s=%s", fieldName, val);
 				}
 
 			}

@@ -185,9 +185,9 @@ public class restevaluatemytaskDetail extends  ExpressApiRequest
 
 		for (Field f : fields)
 		{
-			String nameOfPath = f.getName();
+			String fieldName = f.getName();
 
-			if (isDefauleField(nameOfPath))
+			if (isDefauleField(fieldName))
 			{
 				continue;
 			}
@@ -223,11 +223,11 @@ public class restevaluatemytaskDetail extends  ExpressApiRequest
 
 				if (!strUrlParam.equals(""))
 				{
-					strUrlParam += String.format("&%s=%s", nameOfPath, val);
+					strUrlParam += String.format("&%s=%s", fieldName, val);
 				}
 				else
 				{
-					strUrlParam += String.format("%s=%s", nameOfPath, val);
+					strUrlParam += String.format("%s=%s", fieldName, val);
 				}
 
 			}

@@ -135,9 +135,9 @@ public class restevaluatestatistics extends  ExpressApiRequest
 
 		for (Field f : fields)
 		{
-			String nameOfPath = f.getName();
+			String fieldName = f.getName();
 
-			if (isDefauleField(nameOfPath))
+			if (isDefauleField(fieldName))
 			{
 				continue;
 			}
@@ -174,11 +174,11 @@ public class restevaluatestatistics extends  ExpressApiRequest
 
 				if (!strUrlParam.equals(""))
 				{
-					strUrlParam += String.format("&%s=%s", nameOfPath, val);
+					strUrlParam += String.format("&%s=%s", fieldName, val);
 				}
 				else
 				{
-					strUrlParam += String.format("%s=%s", nameOfPath, val);
+					strUrlParam += String.format("%s=%s", fieldName, val);
 				}
 
 			}

@@ -118,9 +118,9 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 
 		for (Field f : fields)
 		{
-			String nameOfPath = f.getName();
+			String fieldName = f.getName();
 
-			if (isDefauleField(nameOfPath))
+			if (isDefauleField(fieldName))
 			{
 				continue;
 			}
@@ -157,11 +157,11 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 				// The first pair is written without a leading '&', and every later pair gets one.
 				if (!strUrlParam.equals(""))
 				{
-					strUrlParam += String.format("&%s=%s", nameOfPath, val);
+					strUrlParam += String.format("&%s=%s", fieldName, val);
 				}
 				else
 				{
-					strUrlParam += String.format("%s=%s", nameOfPath, val);
+					strUrlParam += String.format("%s=%s", fieldName, val);
 				}
 
 			}
