@@ -115,10 +115,10 @@ public class VSLMenuGetAllMenu extends ExpressApiRequest {
 				if (type.equals("class java.lang.String")) { // 如果是String类型 
 					valueStr = (String) value;
 				} else if(type.equals("java.util.List<java.lang.String>")) { // 如果是List<String>类型
-					List<String> pathElems = (List<String>)value;
+					List<String> queryElems = (List<String>)value;
 					// Every element is followed by a comma, so ["a","b"] gives "a,b,". An empty
 					// list gives "name=".
-					for (String elem : pathElems) {
+					for (String elem : queryElems) {
 						valueStr += elem + ",";
 					}
 				} else {

@@ -105,8 +105,8 @@ public class VSLMenuGetUserMenu extends ExpressApiRequest {
 				if (type.equals("class java.lang.String")) { // 如果是String类型 
 					valueStr = (String) value;
 				} else if(type.equals("java.util.List<java.lang.String>")) { // 如果是List<String>类型
-					List<String> pathElems = (List<String>)value;
-					for (String elem : pathElems) {
+					List<String> queryElems = (List<String>)value;
+					for (String elem : queryElems) {
 						valueStr += elem + ",";
 					}
 				} else {

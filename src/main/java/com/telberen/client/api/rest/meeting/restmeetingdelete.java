@@ -70,8 +70,8 @@ public class restmeetingdelete extends ExpressApiRequest {
 				    	   {
 				    		   // Each element is followed by a comma: dbidList ["7","9"] gives
 				    		   // "dbidList=7,9,", and an empty list gives "dbidList=".
-				    		   List<String> listPath = (List<String>)o;
-				    		   for(String strValue : listPath)
+				    		   List<String> listValues = (List<String>)o;
+				    		   for(String strValue : listValues)
 				    		   {
 				    			   // A null element is appended as the text "null".
 				    			   paramValue += strValue;

@@ -109,8 +109,8 @@ public class restmeetingdetail extends ExpressApiRequest {
 				    	   }
 				    	   else if(typeName.equals("java.util.List<java.lang.String>"))
 				    	   {
-				    		   List<String> listPath = (List<String>)o;
-				    		   for(String strValue : listPath)
+				    		   List<String> listValues = (List<String>)o;
+				    		   for(String strValue : listValues)
 				    		   {
 				    			   paramValue += strValue;
 				    			   paramValue += ",";
