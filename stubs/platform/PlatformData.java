@@ -164,7 +164,7 @@ class PlatformData {
         String[] type = q.getOrDefault("typeCode", "").split(";");
         List<String> categories = type.length > 1 && !type[1].equals("ALL") ? split(type[1]) : null;
         List<JsonObject> nodes = new ArrayList<>();
-        if (id.isEmpty() || orgs(id) != null) {
+        if (id.isEmpty() || org(id) != null) {
             for (JsonObject org : id.isEmpty() ? subOrgs("") : subOrgs(id)) {
                 String code = str(org, "orgCode");
                 JsonObject n = node(code, str(org, "name"), str(org, "parentCode"), 1);
@@ -293,7 +293,7 @@ class PlatformData {
         return d;
     }
 
-    private JsonObject orgs(String code) {
+    private JsonObject org(String code) {
         for (JsonObject org : list("orgs")) {
             if (str(org, "orgCode").equals(code)) {
                 return org;
