@@ -181,8 +181,8 @@ public class ResourceTreeGetDevices extends ExpressApiRequest {
     }
     @Override
     public boolean build() {
-        Gson gsonBuilder = new Gson();
-        String dataStr = gsonBuilder.toJson(this.data);
+        Gson gson = new Gson();
+        String dataStr = gson.toJson(this.data);
         return this.buildExpressApi("POST", this.getUrlParam(), this.getUrlPathParam(), "Resource.Tree.GetDevices", dataStr);
     }
     @Override
@@ -198,9 +198,9 @@ public class ResourceTreeGetDevices extends ExpressApiRequest {
          * null-check data.
          */
         public void parseData(String dataString) {
-            Gson gsonBuilder = new Gson();
+            Gson gson = new Gson();
             try {
-                this.data = gsonBuilder.fromJson(dataString, ResponseData.class);
+                this.data = gson.fromJson(dataString, ResponseData.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
             }

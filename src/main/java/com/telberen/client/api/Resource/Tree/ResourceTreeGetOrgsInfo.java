@@ -156,8 +156,8 @@ public class ResourceTreeGetOrgsInfo extends ExpressApiRequest {
     }
     @Override
     public boolean build() {
-        Gson gsonBuilder = new Gson();
-        String dataStr = gsonBuilder.toJson(this.data);
+        Gson gson = new Gson();
+        String dataStr = gson.toJson(this.data);
         // The JSON body and both parameter strings are built from the field values present when
         // build() runs.
         return this.buildExpressApi("POST", this.getUrlParam(), this.getUrlPathParam(), "Resource.Tree.GetOrgsInfo", dataStr);
@@ -174,9 +174,9 @@ public class ResourceTreeGetOrgsInfo extends ExpressApiRequest {
          * must null-check it.
          */
         public void parseData(String dataString) {
-            Gson gsonBuilder = new Gson();
+            Gson gson = new Gson();
             try {
-                this.data = gsonBuilder.fromJson(dataString, ResponseData.class);
+                this.data = gson.fromJson(dataString, ResponseData.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
             }

@@ -65,8 +65,8 @@ public class SSPlaybackStartPlaybackByFile extends CivilApiRequest {
 
     @Override
     public boolean build() {
-        Gson gsonBuilder = new Gson();
-        String dataStr = gsonBuilder.toJson(this.data);
+        Gson gson = new Gson();
+        String dataStr = gson.toJson(this.data);
         // optional is passed to buildCivilApi on its own. Because data is serialized whole,
         // optional also stays inside the JSON body.
         return this.buildCivilApi(this.data.optional, "POST", "SS.Playback.StartPlaybackByFile", dataStr);
@@ -83,9 +83,9 @@ public class SSPlaybackStartPlaybackByFile extends CivilApiRequest {
          * turned back into text so Gson can map it.
          */
         public void parseData(JSONObject dataObject) {
-            Gson gsonBuilder = new Gson();
+            Gson gson = new Gson();
             try {
-                this.data = gsonBuilder.fromJson(dataObject.toString(), ResponseData.class);
+                this.data = gson.fromJson(dataObject.toString(), ResponseData.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
             }

@@ -58,8 +58,8 @@ public class SSPlaybackStartPlaybackByTime extends CivilApiRequest {
 
     @Override
     public boolean build() {
-        Gson gsonBuilder = new Gson();
-        String dataStr = gsonBuilder.toJson(this.data);
+        Gson gson = new Gson();
+        String dataStr = gson.toJson(this.data);
         // optional goes to buildCivilApi separately and also remains a field in dataStr.
         return this.buildCivilApi(this.data.optional, "POST", "SS.Playback.StartPlaybackByTime", dataStr);
     }
@@ -75,9 +75,9 @@ public class SSPlaybackStartPlaybackByTime extends CivilApiRequest {
          * leaves data null.
          */
         public void parseData(JSONObject dataObject) {
-            Gson gsonBuilder = new Gson();
+            Gson gson = new Gson();
             try {
-                this.data = gsonBuilder.fromJson(dataObject.toString(), ResponseData.class);
+                this.data = gson.fromJson(dataObject.toString(), ResponseData.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
             }

@@ -39,8 +39,8 @@ public class SSPlaybackStopPlayback extends CivilApiRequest {
 
     @Override
     public boolean build() {
-        Gson gsonBuilder = new Gson();
-        String dataStr = gsonBuilder.toJson(this.data);
+        Gson gson = new Gson();
+        String dataStr = gson.toJson(this.data);
         // optional is handed over separately and is also serialized inside the body.
         return this.buildCivilApi(this.data.optional, "POST", "SS.Playback.StopPlayback", dataStr);
     }
@@ -56,9 +56,9 @@ public class SSPlaybackStopPlayback extends CivilApiRequest {
          * null.
          */
         public void parseData(JSONObject dataObject) {
-            Gson gsonBuilder = new Gson();
+            Gson gson = new Gson();
             try {
-                this.data = gsonBuilder.fromJson(dataObject.toString(), ResponseData.class);
+                this.data = gson.fromJson(dataObject.toString(), ResponseData.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
             }
