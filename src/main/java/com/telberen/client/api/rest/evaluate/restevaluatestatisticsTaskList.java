@@ -118,9 +118,9 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 
 		for (Field f : fields)
 		{
-			String nameOfPath = f.getName();
+			String fieldName = f.getName();
 
-			if (isDefauleField(nameOfPath))
+			if (isDefauleField(fieldName))
 			{
 				continue;
 			}
@@ -157,11 +157,11 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 				// The first pair is written without a leading '&', and every later pair gets one.
 				if (!strUrlParam.equals(""))
 				{
-					strUrlParam += String.format("&%s=%s", nameOfPath, val);
+					strUrlParam += String.format("&%s=%s", fieldName, val);
 				}
 				else
 				{
-					strUrlParam += String.format("%s=%s", nameOfPath, val);
+					strUrlParam += String.format("%s=%s", fieldName, val);
 				}
 
 			}
@@ -179,7 +179,7 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 
 		Field fields[] = urlPathParam.getClass().getFields();
 
-		String strUrlParam = "";
+		String strUrlPathParam = "";
 
 		for (Field f : fields)
 		{
@@ -204,7 +204,7 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 					{
 						continue;
 					}
-					strUrlParam += "/" + (String) valObj;
+					strUrlPathParam += "/" + (String) valObj;
 				}
 				else if (type.equals("java.util.List<java.lang.String>"))
 				{
@@ -215,7 +215,7 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 						{
 							continue;
 						}
-						strUrlParam += "/" + te;
+						strUrlPathParam += "/" + te;
 					}
 				}
 
@@ -226,6 +226,6 @@ public class restevaluatestatisticsTaskList extends  ExpressApiRequest
 			}
 		}
 
-		return strUrlParam;
+		return strUrlPathParam;
 	}
 }
