@@ -135,7 +135,7 @@ public interface DataAdapterInterface {
     List<GroupInfo> queryGroup(String groupId) throws BusinessException;
     void registerMessageCallback(IMessageCallback callback) throws BusinessException;
     void registerAlarmMessageCallback(IMessageCallback callback) throws BusinessException;
-    List<AlarmMessageInfo> queryAlarm(String srcCode, int srcType, int startIndex, long startTime, long endTime, List<Integer> alarmTypes, List<Integer> alarmLevels, int ackType, int pageSize) throws BusinessException;
+    List<AlarmMessageInfo> queryAlarm(String srcCode, int srcType, int sourceKind, long startTime, long endTime, List<Integer> alarmTypes, List<Integer> dealWith, int pageIndex, int pageSize) throws BusinessException;
     List<AlarmMessageInfo> queryMulSrcAlarm(List<String> alarmSrcCodes, List<String> deviceSrcCodes, long startTime, long endTime, List<Integer> alarmStates, List<Integer> alarmTypes, List<Integer> alarmLevels, String alarmServerId, int startIndex, int pageSize) throws BusinessException;
     int dealAlarm(AlarmConfirmInfo alarmConfirm) throws BusinessException;
     AlarmMessageInfo getAlarmDetailByCode(String alarmCode) throws BusinessException;

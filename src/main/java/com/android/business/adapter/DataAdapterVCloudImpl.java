@@ -391,8 +391,8 @@ public class DataAdapterVCloudImpl implements DataAdapterInterface {
     }
 
     @Override
-    public List<AlarmMessageInfo> queryAlarm(String srcCode, int srcType, int startIndex, long startTime, long endTime, List<Integer> alarmTypes, List<Integer> alarmLevels, int ackType, int pageSize) throws BusinessException {
-        return alarm.queryAlarm(srcCode, srcType, startIndex, startTime, endTime, alarmTypes, alarmLevels, ackType, pageSize);
+    public List<AlarmMessageInfo> queryAlarm(String srcCode, int srcType, int sourceKind, long startTime, long endTime, List<Integer> alarmTypes, List<Integer> dealWith, int pageIndex, int pageSize) throws BusinessException {
+        return alarm.queryAlarm(srcCode, srcType, sourceKind, startTime, endTime, alarmTypes, dealWith, pageIndex, pageSize);
     }
 
     @Override
