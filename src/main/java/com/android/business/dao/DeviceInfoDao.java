@@ -94,7 +94,7 @@ public class DeviceInfoDao extends BaseDao {
         try {
             QueryBuilder<DeviceInfo, Integer> queryBuilder = deviceInfoDao.queryBuilder();
             queryBuilder.setWhere(queryBuilder.where().eq("groupId", groupId));
-            queryBuilder.offset((long) pager.getAutoOffset()).limit((long) pager.getPageRow());
+            queryBuilder.offset(pager.getAutoOffset()).limit(pager.getPageRow());
             List<DeviceInfo> deviceInfoList = queryBuilder.query();
             return deviceInfoList;
         } catch (SQLException e) {

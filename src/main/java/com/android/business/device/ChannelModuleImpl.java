@@ -507,7 +507,7 @@ public class ChannelModuleImpl implements ChannelModuleInterface {
         if(deviceWithChannelList == null || deviceWithChannelList.getDevWithChannelList().size() < 1){
             throw new BusinessException("queryChannelInfoBySnAndIndex cant query this device");
         }
-        DeviceWithChannelListBean devChlstBean = (DeviceWithChannelListBean) deviceWithChannelList.getDevWithChannelList().get(0);
+        DeviceWithChannelListBean devChlstBean = deviceWithChannelList.getDevWithChannelList().get(0);
         if(devChlstBean.getDeviceInfo() == null){
             throw new BusinessException("queryChannelInfoBySnAndIndex cant query this device");
         }

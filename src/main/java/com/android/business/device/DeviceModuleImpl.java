@@ -3,7 +3,6 @@ package com.android.business.device;
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.adapter.DataAdapterInterface;
 import com.android.business.adapter.DeviceWithChannelList;
-import com.android.business.adapter.DeviceWithChannelListBean;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
 import com.android.business.entity.DeviceType;
@@ -145,7 +144,7 @@ public class DeviceModuleImpl implements DeviceModuleInterface {
         // A result is returned only when exactly one device comes back. No match or several
         // matches give null.
         if(null != bean && bean.getDevWithChannelList().size() ==1){
-            return ((DeviceWithChannelListBean) bean.getDevWithChannelList().get(0)).getDeviceInfo();
+            return bean.getDevWithChannelList().get(0).getDeviceInfo();
         }
         return null;
     }
