@@ -2,6 +2,7 @@ package com.android.business.adapter.ptzevc;
 
 import com.android.business.civilevc.CivilImpl;
 import com.android.business.civilevc.CivilInterface;
+import com.android.business.client.civilevc.CivilClient;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.PtzPrePointInfo;
 import com.android.business.exception.BusinessException;
@@ -219,7 +220,7 @@ public class PtzAdapterImpl implements PtzAdapterInterface {
         final TelberenResponse response = civil.accessPtzTurnToPreset(URI_PTZ_TURN_PRESET,0.5,channelId);
 
         // A null response or any status other than 200 raises BusinessException(1).
-        if (response == null || response.getCode() != 200) {
+        if (response == null || response.getCode() != CivilClient.HttpCode.SC_OK) {
             throw new BusinessException(1);
         }
         return operationID;
@@ -233,7 +234,7 @@ public class PtzAdapterImpl implements PtzAdapterInterface {
         List<String> camerasId = new ArrayList<String>();
         camerasId.add(cameraId);
         final TelberenResponse response = civil.accessPtzTurn(URI_PTZ_OPERATION,Flag,TiltSpeed,ZoomSpeed,PanSpeed,camerasId);
-        if (response == null || response.getCode() != 200) {
+        if (response == null || response.getCode() != CivilClient.HttpCode.SC_OK) {
             throw new BusinessException(1);
         }
         return true;
@@ -243,7 +244,7 @@ public class PtzAdapterImpl implements PtzAdapterInterface {
         List<String> camerasId = new ArrayList<String>();
         camerasId.add(cameraId);
         final TelberenResponse response = civil.accessPtzFocus(URI_PTZ_FOCUS,Widening,Focus,camerasId);
-        if (response == null || response.getCode() != 200) {
+        if (response == null || response.getCode() != CivilClient.HttpCode.SC_OK) {
             throw new BusinessException(1);
         }
         return true;
@@ -253,7 +254,7 @@ public class PtzAdapterImpl implements PtzAdapterInterface {
         List<String> camerasId = new ArrayList<String>();
         camerasId.add(cameraId);
         final TelberenResponse response = civil.accessPtzIris(URI_PTZ_APERTURE,Iris,camerasId);
-        if (response == null || response.getCode() != 200) {
+        if (response == null || response.getCode() != CivilClient.HttpCode.SC_OK) {
             throw new BusinessException(1);
         }
         return true;

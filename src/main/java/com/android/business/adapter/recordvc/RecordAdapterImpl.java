@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.android.business.civilevc.CivilImpl;
 import com.android.business.civilevc.CivilInterface;
+import com.android.business.client.civilevc.CivilClient;
 import com.android.business.entity.RecordInfo;
 import com.android.business.exception.BusinessException;
 import com.android.dahua.dhcommon.utils.TimeDataHelper;
@@ -93,7 +94,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
 
 
         StorageRecordQueryChannelRecords.Response response = civil.storageRecordQueryChannelRecords(URI_QUERY_RECORD, stream_type, cameraId, 1, record_source, "", 255, startTimeStr, record_type, endTimeStr);
-        if (response == null || response.getCode() != 200) {
+        if (response == null || response.getCode() != CivilClient.HttpCode.SC_OK) {
             throw new BusinessException(1);
         }
         List<RecordInfo> recordList = new ArrayList<RecordInfo>();
@@ -144,7 +145,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
     @Override
     public List<RecordInfo> QueryAlarmRecord(String cameraId) throws BusinessException {
         StorageRecordGetAlarmRecords.Response response = civil.storageRecordGetAlarmRecords(URI_QUERY_ALARM_RECORD, cameraId);
-        if (response == null || response.getCode() != 200) {
+        if (response == null || response.getCode() != CivilClient.HttpCode.SC_OK) {
             throw new BusinessException(1);
         }
 
@@ -251,7 +252,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
         String strDate = TimeDataHelper.getDateYMD(date * 1000);
 
         StorageRecordGetChannelMonthRecordStatus.Response response = civil.storageRecordGetChannelMonthRecordStatus(URI_QUERY_RECORD_MASK, "31", cameraId, recordResource, strDate);
-        if (response == null || response.getCode() != 200) {
+        if (response == null || response.getCode() != CivilClient.HttpCode.SC_OK) {
             throw new BusinessException(1);
         }
 
