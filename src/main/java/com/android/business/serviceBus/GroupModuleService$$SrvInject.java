@@ -136,7 +136,7 @@ public class GroupModuleService$$SrvInject implements com.talberel.serviceanno.a
 
 		//注册方法：java.util.List getCustomGroupPageDataDepth(java.lang.String, java.lang.String, com.android.business.entity.DataInfo, int)
 		private void reg_getCustomGroupPageDataDepth() {
-				// Both leading parameters are Strings, unlike the int depth used by the other
+				// Both leading parameters are Strings, unlike the int tree type used by the other
 				// paging methods.
 				List<ServiceBusParamIterm> mList = new ArrayList<ServiceBusParamIterm>();
 				ServiceBusParamIterm mPrameArg0 = new ServiceBusParamIterm();

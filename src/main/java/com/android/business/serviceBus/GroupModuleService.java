@@ -47,14 +47,14 @@ public class GroupModuleService {
     }
 
     @ServiceMethodAnno
-    public List<DataInfo> getGroupPageDevListDepth(int depth, String gpuuid, DataInfo startF, int count) throws BusinessException{
+    public List<DataInfo> getGroupPageDevListDepth(int treeType, String gpuuid, DataInfo startF, int count) throws BusinessException{
         // Pure pass-through. A BusinessException from the group module reaches the bus caller
         // unchanged.
-        return groupModuleInterface.getGroupPageDevListDepth(depth,gpuuid,startF,count);
+        return groupModuleInterface.getGroupPageDevListDepth(treeType,gpuuid,startF,count);
     }
     @ServiceMethodAnno
-    public List<DataInfo> getGroupPageChannelListDepth(int depth,String gpuuid,DataInfo startF, int count) throws BusinessException{
-        return groupModuleInterface.getGroupPageChannelListDepth(depth,gpuuid,startF,count);
+    public List<DataInfo> getGroupPageChannelListDepth(int treeType,String gpuuid,DataInfo startF, int count) throws BusinessException{
+        return groupModuleInterface.getGroupPageChannelListDepth(treeType,gpuuid,startF,count);
     }
     /**
      * Exposed under this name, but it forwards to getCstGroupPageDevChlDataDepth with the
