@@ -5,12 +5,12 @@ import java.security.NoSuchAlgorithmException;
 
 public class Utils {
 
-    public static String sign(String username, String password, String realm, String nounce) {
+    public static String sign(String username, String password, String nonce, String realm) {
         if (password.length() == 0) {
             return "";
         }
-        String authbase = md5hex(String.format("%s:%s:%s", username, nounce, md5hex(md5hex(String.format("%s%s", username, md5hex(password))))));
-        String out = md5hex(String.format("%s:%s", authbase, realm));
+        String authbase = md5hex(String.format("%s:%s:%s", username, realm, md5hex(md5hex(String.format("%s%s", username, md5hex(password))))));
+        String out = md5hex(String.format("%s:%s", authbase, nonce));
         return out;
     }
 
