@@ -128,7 +128,7 @@ public interface DataAdapterInterface {
     List<RecordInfo> queryRecord(String channelCode, RecordInfo.RecordResource resource, RecordInfo.RecordEventType recordEventType, long startTime, long endTime, RecordInfo.StreamType streamType) throws BusinessException;
     String queryRecordDate(String channelCode, RecordInfo.RecordResource recordResource, RecordInfo.RecordEventType recordEventType, long dateTime) throws BusinessException;
     List<RecordInfo> queryAlarmRecord(String alarmCode) throws BusinessException;
-    int operatePTZ(ChannelInfo.PtzOperation operation, String devId, int speed, boolean isStart) throws BusinessException;
+    int operatePTZ(ChannelInfo.PtzOperation operation, String devId, int speed, boolean stop) throws BusinessException;
     List<PtzPrePointInfo> queryPtzPrePoints(String devId) throws BusinessException;
     int operatePtzPrePoint(PtzPrePointInfo.PtzPrePointOperation operation, String devId, int index, String name, String url) throws BusinessException;
     GroupInfo queryGroupInfo(String groupId) throws BusinessException;

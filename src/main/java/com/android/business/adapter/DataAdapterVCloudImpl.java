@@ -349,10 +349,10 @@ public class DataAdapterVCloudImpl implements DataAdapterInterface {
     }
 
     @Override
-    public int operatePTZ(ChannelInfo.PtzOperation operation, String devId, int speed, boolean isStart) throws BusinessException {
+    public int operatePTZ(ChannelInfo.PtzOperation operation, String devId, int speed, boolean stop) throws BusinessException {
         // The delegate takes speed before devId, the reverse of this method's parameter order.
         // Keep the arguments in this order when editing either signature.
-        return ptz.operatePTZ(operation, speed, devId, isStart);
+        return ptz.operatePTZ(operation, speed, devId, stop);
     }
 
     @Override

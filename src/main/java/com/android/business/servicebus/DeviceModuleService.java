@@ -331,9 +331,9 @@ public class DeviceModuleService {
      * between PTZ methods will not compile, but swapping the int arguments will.
      */
     @ServiceMethodAnno
-    public int operatePTZ(ChannelInfo.PtzOperation operate,String channelUuid,int time,boolean onoFF) throws BusinessException
+    public int operatePTZ(ChannelInfo.PtzOperation operate,String channelUuid,int speed,boolean stop) throws BusinessException
     {
-        return channelModuleInterface.operatePTZ(operate,channelUuid,time,onoFF);
+        return channelModuleInterface.operatePTZ(operate,channelUuid,speed,stop);
 
     }
 
