@@ -128,14 +128,14 @@ public interface DataAdapterInterface {
     List<RecordInfo> queryRecord(String channelCode, RecordInfo.RecordResource resource, RecordInfo.RecordEventType recordEventType, long startTime, long endTime, RecordInfo.StreamType streamType) throws BusinessException;
     String queryRecordDate(String channelCode, RecordInfo.RecordResource recordResource, RecordInfo.RecordEventType recordEventType, long dateTime) throws BusinessException;
     List<RecordInfo> queryAlarmRecord(String alarmCode) throws BusinessException;
-    int operatePTZ(ChannelInfo.PtzOperation operation, String devId, int speed, boolean isStart) throws BusinessException;
+    int operatePTZ(ChannelInfo.PtzOperation operation, String devId, int speed, boolean stop) throws BusinessException;
     List<PtzPrePointInfo> queryPtzPrePoints(String devId) throws BusinessException;
     int operatePtzPrePoint(PtzPrePointInfo.PtzPrePointOperation operation, String devId, int index, String name, String url) throws BusinessException;
     GroupInfo queryGroupInfo(String groupId) throws BusinessException;
     List<GroupInfo> queryGroup(String groupId) throws BusinessException;
     void registerMessageCallback(IMessageCallback callback) throws BusinessException;
     void registerAlarmMessageCallback(IMessageCallback callback) throws BusinessException;
-    List<AlarmMessageInfo> queryAlarm(String srcCode, int srcType, int startIndex, long startTime, long endTime, List<Integer> alarmTypes, List<Integer> alarmLevels, int ackType, int pageSize) throws BusinessException;
+    List<AlarmMessageInfo> queryAlarm(String srcCode, int srcType, int sourceKind, long startTime, long endTime, List<Integer> alarmTypes, List<Integer> dealWith, int pageIndex, int pageSize) throws BusinessException;
     List<AlarmMessageInfo> queryMulSrcAlarm(List<String> alarmSrcCodes, List<String> deviceSrcCodes, long startTime, long endTime, List<Integer> alarmStates, List<Integer> alarmTypes, List<Integer> alarmLevels, String alarmServerId, int startIndex, int pageSize) throws BusinessException;
     int dealAlarm(AlarmConfirmInfo alarmConfirm) throws BusinessException;
     AlarmMessageInfo getAlarmDetailByCode(String alarmCode) throws BusinessException;

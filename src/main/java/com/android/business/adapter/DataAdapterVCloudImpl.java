@@ -349,10 +349,10 @@ public class DataAdapterVCloudImpl implements DataAdapterInterface {
     }
 
     @Override
-    public int operatePTZ(ChannelInfo.PtzOperation operation, String devId, int speed, boolean isStart) throws BusinessException {
+    public int operatePTZ(ChannelInfo.PtzOperation operation, String devId, int speed, boolean stop) throws BusinessException {
         // The delegate takes speed before devId, the reverse of this method's parameter order.
         // Keep the arguments in this order when editing either signature.
-        return ptz.operatePTZ(operation, speed, devId, isStart);
+        return ptz.operatePTZ(operation, speed, devId, stop);
     }
 
     @Override
@@ -391,8 +391,8 @@ public class DataAdapterVCloudImpl implements DataAdapterInterface {
     }
 
     @Override
-    public List<AlarmMessageInfo> queryAlarm(String srcCode, int srcType, int startIndex, long startTime, long endTime, List<Integer> alarmTypes, List<Integer> alarmLevels, int ackType, int pageSize) throws BusinessException {
-        return alarm.queryAlarm(srcCode, srcType, startIndex, startTime, endTime, alarmTypes, alarmLevels, ackType, pageSize);
+    public List<AlarmMessageInfo> queryAlarm(String srcCode, int srcType, int sourceKind, long startTime, long endTime, List<Integer> alarmTypes, List<Integer> dealWith, int pageIndex, int pageSize) throws BusinessException {
+        return alarm.queryAlarm(srcCode, srcType, sourceKind, startTime, endTime, alarmTypes, dealWith, pageIndex, pageSize);
     }
 
     @Override
