@@ -163,20 +163,20 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 13:
+                case PlayConstant.KEY_Change_Force_Orientation:
                     // Sent 1000 ms after a rotate or back button press. Until then, sensor
                     // readings are ignored so the phone's physical position does not undo the
                     // orientation the user just chose.
                     isForceOrientation = false;
                     mClick = false;
                     break;
-                case 14:
+                case PlayConstant.KEY_Handler_CaptureRcord_Pic_Dismiss:
                     if (rlCaptureRecordLayout != null)
                         rlCaptureRecordLayout.setVisibility(View.GONE);
                     if (rlTimeLayout != null)
                         rlTimeLayout.setVisibility(View.GONE);
                     break;
-                case 18:
+                case PlayConstant.KEY_Handler_Play_Record_Time:
                     // Recording clock tick for one window. Each tick shows the time elapsed since
                     // the start stored for that window, for example 65000 ms after a start 65 s
                     // ago. It posts itself again after 1000 ms only while that window is still
@@ -192,7 +192,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                         }
                         if (mPlayManager.isRecording(winIndex)) {
                             Message mes = new Message();
-                            mes.what = 18;
+                            mes.what = PlayConstant.KEY_Handler_Play_Record_Time;
                             mes.obj = winIndex;
                             mHander.sendMessageDelayed(mes, 1000);
                         }
@@ -372,8 +372,8 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             // 取消旋转的 Handler
             mHander.removeCallbacks(rotateRunnable);
             mHander.removeCallbacks(dissRunnable);
-            mHander.removeMessages(14);
-            mHander.removeMessages(18);
+            mHander.removeMessages(PlayConstant.KEY_Handler_CaptureRcord_Pic_Dismiss);
+            mHander.removeMessages(PlayConstant.KEY_Handler_Play_Record_Time);
             mHander = null;
         }
     }
@@ -1041,7 +1041,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         // The first tick is sent at once so the clock shows right away, then it repeats every
         // second through the handler.
         Message max = new Message();
-        max.what = 18;
+        max.what = PlayConstant.KEY_Handler_Play_Record_Time;
         max.obj = mPlayManager.getSelectedWindowIndex();
         mHander.sendMessage(max);
         // Border turns red while recording and back to blue in stopRcordCountDown.
@@ -1066,10 +1066,10 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void disCaptureRecordView() {
-        mHander.removeMessages(14);
+        mHander.removeMessages(PlayConstant.KEY_Handler_CaptureRcord_Pic_Dismiss);
         // Any earlier hide is cancelled so the preview stays up a full 3000 ms after the latest
         // capture or recording.
-        mHander.sendEmptyMessageDelayed(14, 3000);
+        mHander.sendEmptyMessageDelayed(PlayConstant.KEY_Handler_CaptureRcord_Pic_Dismiss, 3000);
     }
 
     protected void resetCaptureView(boolean isOperateAble) {
@@ -1229,8 +1229,8 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         // Blocks sensor-driven rotation for 1 s. Any earlier pending release is removed first, so
         // quick repeated presses always get the full second from the last press.
         isForceOrientation = true;
-        mHander.removeMessages(13);
-        mHander.sendEmptyMessageDelayed(13, 1000);
+        mHander.removeMessages(PlayConstant.KEY_Change_Force_Orientation);
+        mHander.sendEmptyMessageDelayed(PlayConstant.KEY_Change_Force_Orientation, 1000);
         mClick = true;
     }
 
