@@ -51,6 +51,7 @@ import com.android.dahua.dhplaycomponent.common.PlayStatusType;
 import com.android.dahua.dhplaycomponent.windowcomponent.entity.ControlType;
 import com.android.dahua.dhplaymodule.R;
 import com.android.dahua.dhplaymodule.common.PlayBaseFragment;
+import com.android.dahua.dhplaymodule.common.PlayConstant;
 import com.android.dahua.dhplaymodule.common.popwindow.CalendarPopwindow;
 import com.android.dahua.dhplaymodule.common.popwindow.MutipleHorPopwindow;
 import com.android.dahua.dhplaymodule.common.popwindow.MutipleVerPopwindow;
@@ -269,10 +270,10 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
     }
 
     /**
-     * Every message first dismisses the progress dialog, including code 0 (stream start request),
+     * Every message first dismisses the progress dialog, including KEY_Handler_Stream_Start_Request,
      * which has no case and does nothing else. Status codes carry the window index in msg.obj;
-     * code 12 carries the value set in onPlayerTimeAndStamp. Messages arriving after the fragment
-     * is detached are dropped by the isAdded check.
+     * KEY_Handler_Play_Time carries the value set in onPlayerTimeAndStamp. Messages arriving after
+     * the fragment is detached are dropped by the isAdded check.
      */
     protected Handler mPlayBackHander = new Handler() {
 
@@ -285,7 +286,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
             int winIndex = (int) msg.obj;
 
             switch (msg.what) {
-                case 1: // stream played
+                case PlayConstant.KEY_Handler_Stream_Played:
                     if (channelInfoMap.containsKey(winIndex) && channelInfoMap.get(winIndex) != null) {
                         ChannelInfo channelInfo = channelInfoMap.get(winIndex);
                         // A cover snapshot is taken only when no cover file exists yet for this
@@ -325,37 +326,37 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
                         }
                     }
                     break;
-                case 2: // first frame
+                case PlayConstant.KEY_Handler_First_Frame:
                     isSeeking = false;
                     isStopQuestEnd = false;
                     if (mPlayManager.isPlaying(winIndex) && winIndex == mPlayManager.getSelectedWindowIndex()) {
                         refreshPausePlayView(true);
                     }
                     break;
-                case 3: // network abort
+                case PlayConstant.KEY_Handler_Net_Error:
                     baseUiProxy.toast(R.string.play_module_channel_net_error);
                     stopPlayBackAsync(winIndex, true);
                     if(winIndex == mPlayManager.getSelectedWindowIndex()) {
                         refreshPausePlayView(false);
                     }
                     break;
-                case 4: // play failed
-                case 6: // bad file
-                case 15: // unknown status
-                case 17: // play over
+                case PlayConstant.KEY_Handler_Play_Failed:
+                case PlayConstant.KEY_Handler_Bad_File:
+                case PlayConstant.KEY_Handler_Play_Unknow:
+                case PlayConstant.KEY_Handler_Play_Over:
                     stopPlayBackAsync(winIndex, true);
                     if(winIndex == mPlayManager.getSelectedWindowIndex()) {
                         refreshPausePlayView(false);
                     }
                     break;
-                case 5: // play end
+                case PlayConstant.KEY_Handler_Play_End:
                     if (winIndex == mPlayManager.getSelectedWindowIndex()) {
                         refreshPausePlayView(false);
                     }
                     break;
                 // A cross-border seek stops the window, resets the time labels to the start of the
                 // day, and then falls through to reapply the speed and clear isSeeking.
-                case 10: // seek cross border
+                case PlayConstant.KEY_Handler_Seek_Cross_Border:
                     baseUiProxy.toast(R.string.play_back_seek_cross_border);
                     stopPlayBackAsync(winIndex, true);
                     if (tvVerTimeLine != null) {
@@ -366,15 +367,15 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
                     }
                     resetRecordSeekTimeView();
                     // falls through
-                case 9: // seek success
+                case PlayConstant.KEY_Handler_Seek_Success:
                     // Reapplies the speed stored for the selected window, defaulting to
                     // PLAYBACK_NORMAL_SPEED.
                     changeMutiple(currentMutipleMap.containsKey(mPlayManager.getSelectedWindowIndex()) ?currentMutipleMap.get(mPlayManager.getSelectedWindowIndex()) : PLAYBACK_NORMAL_SPEED);
                     // falls through
-                case 11: // seek failed
+                case PlayConstant.KEY_Handler_Seek_failed:
                     isSeeking = false;
                     break;
-                case 12: // play time update
+                case PlayConstant.KEY_Handler_Play_Time:
                     // Updates are ignored while a seek is in progress, while the selected window
                     // is not playing, and for any window other than the selected one.
                     if (isSeeking || !mPlayManager.isPlaying(mPlayManager.getSelectedWindowIndex()) || winIndex != mPlayManager.getSelectedWindowIndex()) {
@@ -435,7 +436,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
                         }
                     }
                     break;
-                case 20: // no permission
+                case PlayConstant.KEY_Handler_Play_No_Permission:
                     baseUiProxy.toast(R.string.play_online_playback_no_right);
                     break;
             }
@@ -460,67 +461,67 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
             message.obj = winIndex;
 
             if (playStatusType == PlayStatusType.eStreamStartRequest) {
-                message.what = 0;
+                message.what = PlayConstant.KEY_Handler_Stream_Start_Request;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.eStreamPlayed) {
-                message.what = 1;
+                message.what = PlayConstant.KEY_Handler_Stream_Played;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.ePlayFirstFrame) {
-                message.what = 2;
+                message.what = PlayConstant.KEY_Handler_First_Frame;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.ePlayEnd) {
-                message.what = 5;
+                message.what = PlayConstant.KEY_Handler_Play_End;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.eNetworkaAbort) {
-                message.what = 3;
+                message.what = PlayConstant.KEY_Handler_Net_Error;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.ePlayFailed) {
-                message.what = 4;
+                message.what = PlayConstant.KEY_Handler_Play_Failed;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.eBadFile) {
-                message.what = 6;
+                message.what = PlayConstant.KEY_Handler_Bad_File;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.eSeekFailed) {
-                message.what = 11;
+                message.what = PlayConstant.KEY_Handler_Seek_failed;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.eSeekSuccess) {
-                message.what = 9;
+                message.what = PlayConstant.KEY_Handler_Seek_Success;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.eSeekCrossBorder) {
-                message.what = 10;
+                message.what = PlayConstant.KEY_Handler_Seek_Cross_Border;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.eStatusUnknow) {
-                message.what = 15;
+                message.what = PlayConstant.KEY_Handler_Play_Unknow;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.ePlayOver) {
-                message.what = 17;
+                message.what = PlayConstant.KEY_Handler_Play_Over;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
             } else if (playStatusType == PlayStatusType.ePlayNoPermission) {
-                message.what = 20;
+                message.what = PlayConstant.KEY_Handler_Play_No_Permission;
                 if(mPlayBackHander != null) {
                     mPlayBackHander.sendMessage(message);
                 }
@@ -531,7 +532,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
         public void onPlayerTimeAndStamp(int nSecond, long index, long windIndex) {
             super.onPlayerTimeAndStamp(nSecond, index, windIndex);
             Message message = new Message();
-            message.what = 12;
+            message.what = PlayConstant.KEY_Handler_Play_Time;
             message.obj = nSecond;
             if(mPlayBackHander != null) {
                 mPlayBackHander.sendMessage(message);
