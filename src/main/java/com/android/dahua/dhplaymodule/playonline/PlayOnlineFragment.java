@@ -69,6 +69,7 @@ import com.android.dahua.dhplaycomponent.windowcomponent.entity.ControlType;
 import com.android.dahua.dhplaymodule.R;
 import com.android.dahua.dhplaymodule.common.PadPlayBackActivity;
 import com.android.dahua.dhplaymodule.common.PlayBaseFragment;
+import com.android.dahua.dhplaymodule.common.PlayConstant;
 import com.android.dahua.dhplaymodule.common.PlayOnlineFishEyeSettingFragment;
 import com.android.dahua.dhplaymodule.common.PlayOnlineVerFishEyeFragmentAdapter;
 import com.android.dahua.dhplaymodule.common.popwindow.PresetHorPopwindow;
@@ -267,10 +268,10 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
                     stopPlay(stopPlayWinIndex);
                     break;
                 case MSG_OPEN_SUCCESS:
-                    // Message 19 is the talk-open timeout posted in onClickTalk. It must be
-                    // cancelled here so it cannot close a talk that has just opened.
+                    // KEY_Handler_Play_Talk_Timeout is the talk-open timeout posted in onClickTalk.
+                    // It must be cancelled here so it cannot close a talk that has just opened.
                     if (mPlayOnlineHander != null) {
-                        mPlayOnlineHander.removeMessages(19);
+                        mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
                     }
                     baseUiProxy.dissmissProgressDialog();
                     String openSuccessStr = getString(R.string.play_module_video_talk_start);
@@ -284,7 +285,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
                     break;
                 case MSG_OPEN_FAILED:
                     if (mPlayOnlineHander != null) {
-                        mPlayOnlineHander.removeMessages(19);
+                        mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
                     }
                     baseUiProxy.dissmissProgressDialog();
                     closeTalk(mPlayManager.getSelectedWindowIndex());
@@ -324,7 +325,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
                     break;
                 // Talk-open timeout, posted 20 s after a talk request. It closes the pending talk
                 // and restores the talk and sound buttons.
-                case 19:
+                case PlayConstant.KEY_Handler_Play_Talk_Timeout:
                     isToastAudioTips = false;
                     baseUiProxy.dissmissProgressDialog();
                     closeTalk(mPlayManager.getSelectedWindowIndex());
@@ -1765,8 +1766,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
     protected void stop() {
         if (mPlayManager != null) {
             // Cancels any pending talk timeout so it cannot fire after everything has stopped.
-            if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(19)) {
-                mPlayOnlineHander.removeMessages(19);
+            if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout)) {
+                mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
             }
             if (mPlayManager.isOpenFishEye(mPlayManager.getSelectedWindowIndex())) {
                 closeFishEyeFunction(mPlayManager.getSelectedWindowIndex());
@@ -1789,8 +1790,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
         if (mPlayManager.isOpenFishEye(winIndex)) {
             closeFishEyeFunction(winIndex);
         }
-        if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(19)) {
-            mPlayOnlineHander.removeMessages(19);
+        if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout)) {
+            mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
         }
 
         // 停止前记录云台状态，停止后关闭云台视图
@@ -1820,8 +1821,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             closePTZFunction(winindex);
         }
         ChannelInfo channelInfo = channelInfoMap.get(winindex);
-        if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(19)) {
-            mPlayOnlineHander.removeMessages(19);
+        if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout)) {
+            mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
         }
         if (patchChannelInfos.contains(channelInfo)) {
             patchChannelInfos.remove(channelInfo);
@@ -2186,12 +2187,12 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             }
             if (channelInfoMap.containsKey(mPlayManager.getSelectedWindowIndex()) && mPlayManager.isStreamPlayed(mPlayManager.getSelectedWindowIndex())) {
                 if (mPlayOnlineHander != null) {
-                    if (mPlayOnlineHander.hasMessages(19)) {
-                        mPlayOnlineHander.removeMessages(19);
+                    if (mPlayOnlineHander.hasMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout)) {
+                        mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
                     }
-                    // Starts a 20 s timeout (message 19). It is cancelled by a talk result, a stop
-                    // or a removal; if it fires, the talk is closed.
-                    mPlayOnlineHander.sendEmptyMessageDelayed(19, 20000L);
+                    // Starts a 20 s timeout (KEY_Handler_Play_Talk_Timeout). It is cancelled by a
+                    // talk result, a stop or a removal; if it fires, the talk is closed.
+                    mPlayOnlineHander.sendEmptyMessageDelayed(PlayConstant.KEY_Handler_Play_Talk_Timeout, 20000L);
                 }
             }
             openTalk(winIndex);
