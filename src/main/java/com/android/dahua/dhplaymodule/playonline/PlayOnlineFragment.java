@@ -112,8 +112,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
     private static final int MSG_OPEN_FAILED = 8;
     private static final int MSG_STREAM_NOTIFY_STATUS_TIMEOUT = 16;
     private static final int MSG_OPEN_NO_RIGHT = 20;
-    private static final int MSG_START_TALK_RESPONSE = 21;
-    private static final int MSG_START_TALK_REQUEST = 22;
+    private static final int MSG_RESTART_TALK_STOP = 21;
+    private static final int MSG_RESTART_TALK_START = 22;
     protected ImageView ivVerFavorite;
     protected ImageView ivVerWindowChange;
     protected ImageView ivHorFavorite;
@@ -214,7 +214,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             }
             // Every message except the talk restart pair closes the progress dialog first. The
             // cases below can rely on it being gone.
-            if (msg.what != MSG_START_TALK_RESPONSE && msg.what != MSG_START_TALK_REQUEST) {
+            if (msg.what != MSG_RESTART_TALK_STOP && msg.what != MSG_RESTART_TALK_START) {
                 baseUiProxy.dissmissProgressDialog();
             }
 
@@ -336,14 +336,14 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
                 case MSG_OPEN_NO_RIGHT:
                     baseUiProxy.toast(R.string.play_online_monitor_no_right);
                     break;
-                // MSG_START_TALK_RESPONSE and MSG_START_TALK_REQUEST restart a talk.
+                // MSG_RESTART_TALK_STOP and MSG_RESTART_TALK_START restart a talk.
                 // isToastReStartTips stays true between the two messages so the stop toast is
                 // suppressed during the restart.
-                case MSG_START_TALK_RESPONSE:
+                case MSG_RESTART_TALK_STOP:
                     isToastReStartTips = true;
                     closeTalk(mPlayManager.getSelectedWindowIndex());
                     break;
-                case MSG_START_TALK_REQUEST:
+                case MSG_RESTART_TALK_START:
                     isToastReStartTips = false;
                     openTalk(mPlayManager.getSelectedWindowIndex());
                     break;
