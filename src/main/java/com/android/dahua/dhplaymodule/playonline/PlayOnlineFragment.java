@@ -406,8 +406,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
          * 监听分割数改变
          */
         @Override
-        public void onSplitNumber(int n1, int n2, int n3, int n4) {
-            LogHelperEx.d(TAG, "onSplitNumber" + n1);
+        public void onSplitNumber(int winCount, int pageCount, int currentPage, int cellNumber) {
+            LogHelperEx.d(TAG, "onSplitNumber" + winCount);
             refreshTagView(true);
         }
 
@@ -458,20 +458,20 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
          * 窗口双击事件
          */
         @Override
-        public void onWindowDBClick(int winIndex, int winIndex2) {
+        public void onWindowDBClick(int winIndex, int type) {
             if (mPlayManager == null) {
                 return;
             }
-            LogHelperEx.d(TAG, "onWindowDBClick" + winIndex2 + " winIndex:" + winIndex + " isWindowMax:" + mPlayManager.isWindowMax(winIndex));
+            LogHelperEx.d(TAG, "onWindowDBClick" + type + " winIndex:" + winIndex + " isWindowMax:" + mPlayManager.isWindowMax(winIndex));
         }
 
         /**
          * 窗口移动操作开始
-         * @param n1
+         * @param winIndex
          *            window index
          */
         @Override
-        public void onMoveWindowBegin(int n1) {
+        public void onMoveWindowBegin(int winIndex) {
             LogHelperEx.d(TAG, "onMoveWindowBegin");
             if (llDeleteLayout != null) {
                 llDeleteLayout.setVisibility(View.VISIBLE);
@@ -483,13 +483,13 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
 
         /**
          * 窗口移动中
-         * @param n1
+         * @param winIndex
          *            window index
          * @param x
          * @param y
          */
         @Override
-        public void onMovingWindow(int n1, float x, float y) {
+        public void onMovingWindow(int winIndex, float x, float y) {
             LogHelperEx.d(TAG, "onMovingWindow x:" + x + " y:" + y);
             int[] location = new int[2];
             if (llDeleteLayout != null) {
@@ -511,18 +511,18 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
 
         /**
          * 窗口移动结束，拖到删除区域时移除该窗口
-         * @param n1
+         * @param winIndex
          * @param x
          * @param y
          */
         @Override
-        public boolean onMoveWindowEnd(int n1, float x, float y) {
+        public boolean onMoveWindowEnd(int winIndex, float x, float y) {
             LogHelperEx.d(TAG, "onMoveWindowEnd x:" + x + " y:" + y);
             boolean isDelete = false;
             if (ivDeleteImg != null) {
                 if (ivDeleteImg.isSelected()) {
                     isDelete = true;
-                    removePlay(n1);
+                    removePlay(winIndex);
                 }
             }
             if (llDeleteLayout != null) {
