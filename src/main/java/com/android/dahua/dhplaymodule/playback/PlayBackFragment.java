@@ -547,8 +547,8 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
     private IOperationListener iOperationListener = new IOperationListener() {
 
         @Override
-        public void onWindowSelected(int i) {
-            int winIndex = mPlayManager.getWindowIndexByPosition(i);
+        public void onWindowSelected(int position) {
+            int winIndex = mPlayManager.getWindowIndexByPosition(position);
             if(mDateSeekBarHelper != null) {
                 mDateSeekBarHelper.selectSeekBar(winIndex);
             }
@@ -576,7 +576,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
             runDissmissBysecond(-1);
             refreshControlView();
             // The border is red while the window records, otherwise blue.
-            if (mPlayManager.isRecording(mPlayManager.getWindowIndexByPosition(i))) {
+            if (mPlayManager.isRecording(mPlayManager.getWindowIndexByPosition(position))) {
                 mPlayManager.setCellWindowBorderColor(Color.RED);
             }else {
                 mPlayManager.setCellWindowBorderColor(Color.rgb(56, 149, 253));
@@ -584,7 +584,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
         }
 
         @Override
-        public void onControlClick(int i, ControlType controlType) {
+        public void onControlClick(int winIndex, ControlType controlType) {
             if (controlType == ControlType.Control_Open) {
                 onClickWindowOpen();
             }
@@ -594,16 +594,16 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
         }
 
         @Override
-        public void onPageChange(int mNumber, int mSelectWinIndex, int pageNumber) {
-            LogHelperEx.d(TAG, "onPageChange" + mNumber + mSelectWinIndex + pageNumber);
-            if (pageNumber != 0) {
+        public void onPageChange(int newPage, int oldPage, int count) {
+            LogHelperEx.d(TAG, "onPageChange" + newPage + oldPage + count);
+            if (count != 0) {
                 refreshTagView(true);
             }else {
                 // With one cell per page, zoom moves from the previously selected window to the
                 // new one.
                 if (mPlayManager != null && mPlayManager.getPageCellNumber() == 1) {
-                    mPlayManager.setEZoomEnable(mSelectWinIndex,false);
-                    mPlayManager.setEZoomEnable(mNumber,true);
+                    mPlayManager.setEZoomEnable(oldPage,false);
+                    mPlayManager.setEZoomEnable(newPage,true);
                 }
                 refreshTagView(true);
                 refreshControlView();
