@@ -1827,7 +1827,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
         }
         int recordResource = PreferencesHelper.getInstance(getActivity()).getInt(String.format("Key_record_resource_%s", channelInfoMap.get(winIndex).getChnSncode()));
         // only an explicit device choice (2) selects device records
-        if (recordResource != 2) {
+        if (recordResource != PlayConstant.KEY_RECORD_RESOURCE_TYPE_DEVICE) {
             return RecordInfo.RecordResource.Platform;
         }
         return RecordInfo.RecordResource.Device;
@@ -2001,7 +2001,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
     private void onClickRecordPlatform(int winIndex) {
         if (getRecordResource(winIndex) == RecordInfo.RecordResource.Device) {
             stopPlayBack(mPlayManager.getSelectedWindowIndex(), true);
-            saveRecordResource(1);
+            saveRecordResource(PlayConstant.KEY_RECORD_RESOURCE_TYPE_PLATFORM);
             setRecordTypeBackgroud(winIndex);
             clearPlayInfo(winIndex,false);
             queryRecord(winIndex);
@@ -2014,7 +2014,7 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
     private void onClickRecordDevice(int winIndex) {
         if (getRecordResource(winIndex) == RecordInfo.RecordResource.Platform) {
             stopPlayBack(mPlayManager.getSelectedWindowIndex(), true);
-            saveRecordResource(2);
+            saveRecordResource(PlayConstant.KEY_RECORD_RESOURCE_TYPE_DEVICE);
             setRecordTypeBackgroud(winIndex);
             clearPlayInfo(winIndex,false);
             queryRecord(winIndex);

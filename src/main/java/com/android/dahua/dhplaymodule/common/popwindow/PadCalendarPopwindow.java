@@ -20,6 +20,7 @@ import com.android.business.record.RecordModuleProxy;
 import com.android.dahua.dhcommon.utils.DisplayUtil;
 import com.android.dahua.dhcommon.utils.PreferencesHelper;
 import com.android.dahua.dhplaymodule.R;
+import com.android.dahua.dhplaymodule.common.PlayConstant;
 import com.android.dahua.dhplaymodule.playback.PadCalendarAdapter;
 import com.velvara.logmodule.LogHelperEx;
 import com.mm.android.commonlib.base.BasePopwindow;
@@ -203,7 +204,7 @@ public class PadCalendarPopwindow extends BasePopwindow implements View.OnClickL
             recordResource = RecordInfo.RecordResource.Platform;
             onDateChanged();
             getRecordMask();
-            saveRecordResource(1);
+            saveRecordResource(PlayConstant.KEY_RECORD_RESOURCE_TYPE_PLATFORM);
         }
         setRecordTypeBackgroud();
     }
@@ -213,7 +214,7 @@ public class PadCalendarPopwindow extends BasePopwindow implements View.OnClickL
             recordResource = RecordInfo.RecordResource.Device;
             onDateChanged();
             getRecordMask();
-            saveRecordResource(2);
+            saveRecordResource(PlayConstant.KEY_RECORD_RESOURCE_TYPE_DEVICE);
         }
         setRecordTypeBackgroud();
     }
