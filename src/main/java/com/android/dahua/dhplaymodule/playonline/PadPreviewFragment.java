@@ -843,10 +843,9 @@ public class PadPreviewFragment extends PlayOnlineFragment implements View.OnCli
                     return;
                 }
                 if (msg.what == 1) {
-                    List<PtzPrePointInfo> prePointList = (List<PtzPrePointInfo>) msg.obj;
                     Message msg2 = new Message();
                     msg2.what = KEY_Handler_Pad_Point_Set;
-                    msg2.obj = prePointList;
+                    msg2.obj = msg.obj;
                     mPadPlayOnlineHander.sendMessage(msg2);
                 } else {
                     // A failed query sends a message with no obj. The handler treats that as

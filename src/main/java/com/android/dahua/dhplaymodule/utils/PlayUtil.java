@@ -95,10 +95,8 @@ public class PlayUtil
             tempArray[pos++] = arrayVkValue[i];
         }
         
-        String resultTmp = Base64Helpr.encode(tempArray);
         // Line breaks from the encoder are removed so the key is a single line.
-        String result = resultTmp.replaceAll("\n", "");
-        return result;
+        return Base64Helpr.encode(tempArray).replaceAll("\n", "");
     }
     
     public static byte[] coverEncryptKey4Byte(String vkId, String vkValue)
