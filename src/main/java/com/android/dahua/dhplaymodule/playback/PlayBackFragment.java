@@ -271,9 +271,9 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
 
     /**
      * Every message first dismisses the progress dialog, including KEY_Handler_Stream_Start_Request,
-     * which has no case and does nothing else. Status codes carry the window index in msg.obj;
-     * KEY_Handler_Play_Time carries the value set in onPlayerTimeAndStamp. Messages arriving after
-     * the fragment is detached are dropped by the isAdded check.
+     * which has no case and does nothing else. Every code carries the window index in msg.obj,
+     * KEY_Handler_Play_Time too (from onPlayerTimeAndStamp). Messages arriving after the fragment
+     * is detached are dropped by the isAdded check.
      */
     protected Handler mPlayBackHander = new Handler() {
 
@@ -529,11 +529,11 @@ public class PlayBackFragment extends PlayBaseFragment implements View.OnClickLi
         }
 
         @Override
-        public void onPlayerTimeAndStamp(int nSecond, long index, long windIndex) {
-            super.onPlayerTimeAndStamp(nSecond, index, windIndex);
+        public void onPlayerTimeAndStamp(int winIndex, long time, long stamp) {
+            super.onPlayerTimeAndStamp(winIndex, time, stamp);
             Message message = new Message();
             message.what = PlayConstant.KEY_Handler_Play_Time;
-            message.obj = nSecond;
+            message.obj = winIndex;
             if(mPlayBackHander != null) {
                 mPlayBackHander.sendMessage(message);
             }
