@@ -919,9 +919,9 @@ public class PadPreviewFragment extends PlayOnlineFragment implements View.OnCli
     }
 
     @Override
-    protected void dismissViewEx(int isNormal) {
+    protected void dismissViewEx(int visibility) {
         // The pad title bar is shown or hidden with the pad-specific top-menu animations.
-        dismissView(rlPlayOnlineTitle, mPadTopMenuVisibleAnimation, mPadTopMenuHidenAnimation, isNormal);
+        dismissView(rlPlayOnlineTitle, mPadTopMenuVisibleAnimation, mPadTopMenuHidenAnimation, visibility);
     }
 
     @SuppressLint("SetTextI18n")

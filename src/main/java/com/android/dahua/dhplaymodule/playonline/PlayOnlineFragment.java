@@ -3275,13 +3275,13 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
 
     /**
      * 自动延时隐藏操作按钮
-     * @param orientationMode
+     * @param visibility
      */
     @Override
-    protected void dismissViewEx(int orientationMode) {
+    protected void dismissViewEx(int visibility) {
         //鱼眼自动隐藏
-        if (orientationMode == 4) {
-            dismissView(rlHorFishEyeView, mBottomMenuVisibleAnimation, mBottomMenuHidenAnimation, orientationMode);
+        if (visibility == 4) {
+            dismissView(rlHorFishEyeView, mBottomMenuVisibleAnimation, mBottomMenuHidenAnimation, visibility);
         }
     }
 
