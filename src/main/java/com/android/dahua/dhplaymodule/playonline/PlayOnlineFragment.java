@@ -3280,7 +3280,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
     @Override
     protected void dismissViewEx(int visibility) {
         //鱼眼自动隐藏
-        if (visibility == 4) {
+        if (visibility == View.INVISIBLE) {
             dismissView(rlHorFishEyeView, mBottomMenuVisibleAnimation, mBottomMenuHidenAnimation, visibility);
         }
     }
