@@ -69,6 +69,7 @@ import com.android.dahua.dhplaycomponent.windowcomponent.entity.ControlType;
 import com.android.dahua.dhplaymodule.R;
 import com.android.dahua.dhplaymodule.common.PadPlayBackActivity;
 import com.android.dahua.dhplaymodule.common.PlayBaseFragment;
+import com.android.dahua.dhplaymodule.common.PlayConstant;
 import com.android.dahua.dhplaymodule.common.PlayOnlineFishEyeSettingFragment;
 import com.android.dahua.dhplaymodule.common.PlayOnlineVerFishEyeFragmentAdapter;
 import com.android.dahua.dhplaymodule.common.popwindow.PresetHorPopwindow;
@@ -111,8 +112,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
     private static final int MSG_OPEN_FAILED = 8;
     private static final int MSG_STREAM_NOTIFY_STATUS_TIMEOUT = 16;
     private static final int MSG_OPEN_NO_RIGHT = 20;
-    private static final int MSG_START_TALK_RESPONSE = 21;
-    private static final int MSG_START_TALK_REQUEST = 22;
+    private static final int MSG_RESTART_TALK_STOP = 21;
+    private static final int MSG_RESTART_TALK_START = 22;
     protected ImageView ivVerFavorite;
     protected ImageView ivVerWindowChange;
     protected ImageView ivHorFavorite;
@@ -213,7 +214,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             }
             // Every message except the talk restart pair closes the progress dialog first. The
             // cases below can rely on it being gone.
-            if (msg.what != MSG_START_TALK_RESPONSE && msg.what != MSG_START_TALK_REQUEST) {
+            if (msg.what != MSG_RESTART_TALK_STOP && msg.what != MSG_RESTART_TALK_START) {
                 baseUiProxy.dissmissProgressDialog();
             }
 
@@ -267,10 +268,10 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
                     stopPlay(stopPlayWinIndex);
                     break;
                 case MSG_OPEN_SUCCESS:
-                    // Message 19 is the talk-open timeout posted in onClickTalk. It must be
-                    // cancelled here so it cannot close a talk that has just opened.
+                    // KEY_Handler_Play_Talk_Timeout is the talk-open timeout posted in onClickTalk.
+                    // It must be cancelled here so it cannot close a talk that has just opened.
                     if (mPlayOnlineHander != null) {
-                        mPlayOnlineHander.removeMessages(19);
+                        mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
                     }
                     baseUiProxy.dissmissProgressDialog();
                     String openSuccessStr = getString(R.string.play_module_video_talk_start);
@@ -284,7 +285,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
                     break;
                 case MSG_OPEN_FAILED:
                     if (mPlayOnlineHander != null) {
-                        mPlayOnlineHander.removeMessages(19);
+                        mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
                     }
                     baseUiProxy.dissmissProgressDialog();
                     closeTalk(mPlayManager.getSelectedWindowIndex());
@@ -324,7 +325,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
                     break;
                 // Talk-open timeout, posted 20 s after a talk request. It closes the pending talk
                 // and restores the talk and sound buttons.
-                case 19:
+                case PlayConstant.KEY_Handler_Play_Talk_Timeout:
                     isToastAudioTips = false;
                     baseUiProxy.dissmissProgressDialog();
                     closeTalk(mPlayManager.getSelectedWindowIndex());
@@ -335,14 +336,14 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
                 case MSG_OPEN_NO_RIGHT:
                     baseUiProxy.toast(R.string.play_online_monitor_no_right);
                     break;
-                // MSG_START_TALK_RESPONSE and MSG_START_TALK_REQUEST restart a talk.
+                // MSG_RESTART_TALK_STOP and MSG_RESTART_TALK_START restart a talk.
                 // isToastReStartTips stays true between the two messages so the stop toast is
                 // suppressed during the restart.
-                case MSG_START_TALK_RESPONSE:
+                case MSG_RESTART_TALK_STOP:
                     isToastReStartTips = true;
                     closeTalk(mPlayManager.getSelectedWindowIndex());
                     break;
-                case MSG_START_TALK_REQUEST:
+                case MSG_RESTART_TALK_START:
                     isToastReStartTips = false;
                     openTalk(mPlayManager.getSelectedWindowIndex());
                     break;
@@ -405,8 +406,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
          * 监听分割数改变
          */
         @Override
-        public void onSplitNumber(int n1, int n2, int n3, int n4) {
-            LogHelperEx.d(TAG, "onSplitNumber" + n1);
+        public void onSplitNumber(int winCount, int pageCount, int currentPage, int cellNumber) {
+            LogHelperEx.d(TAG, "onSplitNumber" + winCount);
             refreshTagView(true);
         }
 
@@ -457,20 +458,20 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
          * 窗口双击事件
          */
         @Override
-        public void onWindowDBClick(int winIndex, int winIndex2) {
+        public void onWindowDBClick(int winIndex, int type) {
             if (mPlayManager == null) {
                 return;
             }
-            LogHelperEx.d(TAG, "onWindowDBClick" + winIndex2 + " winIndex:" + winIndex + " isWindowMax:" + mPlayManager.isWindowMax(winIndex));
+            LogHelperEx.d(TAG, "onWindowDBClick" + type + " winIndex:" + winIndex + " isWindowMax:" + mPlayManager.isWindowMax(winIndex));
         }
 
         /**
          * 窗口移动操作开始
-         * @param n1
+         * @param winIndex
          *            window index
          */
         @Override
-        public void onMoveWindowBegin(int n1) {
+        public void onMoveWindowBegin(int winIndex) {
             LogHelperEx.d(TAG, "onMoveWindowBegin");
             if (llDeleteLayout != null) {
                 llDeleteLayout.setVisibility(View.VISIBLE);
@@ -482,13 +483,13 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
 
         /**
          * 窗口移动中
-         * @param n1
+         * @param winIndex
          *            window index
          * @param x
          * @param y
          */
         @Override
-        public void onMovingWindow(int n1, float x, float y) {
+        public void onMovingWindow(int winIndex, float x, float y) {
             LogHelperEx.d(TAG, "onMovingWindow x:" + x + " y:" + y);
             int[] location = new int[2];
             if (llDeleteLayout != null) {
@@ -510,18 +511,18 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
 
         /**
          * 窗口移动结束，拖到删除区域时移除该窗口
-         * @param n1
+         * @param winIndex
          * @param x
          * @param y
          */
         @Override
-        public boolean onMoveWindowEnd(int n1, float x, float y) {
+        public boolean onMoveWindowEnd(int winIndex, float x, float y) {
             LogHelperEx.d(TAG, "onMoveWindowEnd x:" + x + " y:" + y);
             boolean isDelete = false;
             if (ivDeleteImg != null) {
                 if (ivDeleteImg.isSelected()) {
                     isDelete = true;
-                    removePlay(n1);
+                    removePlay(winIndex);
                 }
             }
             if (llDeleteLayout != null) {
@@ -1765,8 +1766,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
     protected void stop() {
         if (mPlayManager != null) {
             // Cancels any pending talk timeout so it cannot fire after everything has stopped.
-            if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(19)) {
-                mPlayOnlineHander.removeMessages(19);
+            if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout)) {
+                mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
             }
             if (mPlayManager.isOpenFishEye(mPlayManager.getSelectedWindowIndex())) {
                 closeFishEyeFunction(mPlayManager.getSelectedWindowIndex());
@@ -1789,8 +1790,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
         if (mPlayManager.isOpenFishEye(winIndex)) {
             closeFishEyeFunction(winIndex);
         }
-        if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(19)) {
-            mPlayOnlineHander.removeMessages(19);
+        if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout)) {
+            mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
         }
 
         // 停止前记录云台状态，停止后关闭云台视图
@@ -1820,8 +1821,8 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             closePTZFunction(winindex);
         }
         ChannelInfo channelInfo = channelInfoMap.get(winindex);
-        if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(19)) {
-            mPlayOnlineHander.removeMessages(19);
+        if (mPlayOnlineHander != null && mPlayOnlineHander.hasMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout)) {
+            mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
         }
         if (patchChannelInfos.contains(channelInfo)) {
             patchChannelInfos.remove(channelInfo);
@@ -2186,12 +2187,12 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
             }
             if (channelInfoMap.containsKey(mPlayManager.getSelectedWindowIndex()) && mPlayManager.isStreamPlayed(mPlayManager.getSelectedWindowIndex())) {
                 if (mPlayOnlineHander != null) {
-                    if (mPlayOnlineHander.hasMessages(19)) {
-                        mPlayOnlineHander.removeMessages(19);
+                    if (mPlayOnlineHander.hasMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout)) {
+                        mPlayOnlineHander.removeMessages(PlayConstant.KEY_Handler_Play_Talk_Timeout);
                     }
-                    // Starts a 20 s timeout (message 19). It is cancelled by a talk result, a stop
-                    // or a removal; if it fires, the talk is closed.
-                    mPlayOnlineHander.sendEmptyMessageDelayed(19, 20000L);
+                    // Starts a 20 s timeout (KEY_Handler_Play_Talk_Timeout). It is cancelled by a
+                    // talk result, a stop or a removal; if it fires, the talk is closed.
+                    mPlayOnlineHander.sendEmptyMessageDelayed(PlayConstant.KEY_Handler_Play_Talk_Timeout, 20000L);
                 }
             }
             openTalk(winIndex);
@@ -3274,13 +3275,13 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnClick
 
     /**
      * 自动延时隐藏操作按钮
-     * @param orientationMode
+     * @param visibility
      */
     @Override
-    protected void dismissViewEx(int orientationMode) {
+    protected void dismissViewEx(int visibility) {
         //鱼眼自动隐藏
-        if (orientationMode == 4) {
-            dismissView(rlHorFishEyeView, mBottomMenuVisibleAnimation, mBottomMenuHidenAnimation, orientationMode);
+        if (visibility == View.INVISIBLE) {
+            dismissView(rlHorFishEyeView, mBottomMenuVisibleAnimation, mBottomMenuHidenAnimation, visibility);
         }
     }
 
