@@ -55,7 +55,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
     /**
      * 默认摄像头
      */
-    private int mCameraId = Camera.CameraInfo.CAMERA_FACING_BACK;
+    private int mCameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
 
     /**
      * 存放视频的文件夹名称
@@ -93,12 +93,12 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
     }
 
     public void preview() {
-        initCameraPreView(mCameraId);
+        initCameraPreView(mCameraFacing);
     }
 
     public void switchCamera() {
         // Ids 0 and 1 are the back and front facing constants that initCameraPreView matches.
-        if (mCameraId == 0) {
+        if (mCameraFacing == 0) {
             initCameraPreView(1);
         } else {
             initCameraPreView(0);
@@ -106,26 +106,26 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
     }
 
     /**
-     * Any open camera is released first. The first camera whose facing equals paramInt (0 back, 1
+     * Any open camera is released first. The first camera with the given facing (0 back, 1
      * front) is opened. If none matches, OnCameraFail fires with the previous camera already
-     * released and mCameraId unchanged.
+     * released and mCameraFacing unchanged.
      */
-    private synchronized void initCameraPreView(int paramInt) {
+    private synchronized void initCameraPreView(int facing) {
         if (this.mCamera != null)
             freeCameraResource();
         try {
             int numberOfCameras = Camera.getNumberOfCameras();
             Camera.CameraInfo info = new Camera.CameraInfo();
-            boolean isNoSupportick = false;
+            boolean isFacingFound = false;
             for (int i = 0; i < numberOfCameras; i++) {
                 Camera.getCameraInfo(i, info);
-                if (info.facing == paramInt) {
+                if (info.facing == facing) {
                     mCamera = Camera.open(i);
-                    isNoSupportick = true;
+                    isFacingFound = true;
                     break;
                 }
             }
-            if (!isNoSupportick) {
+            if (!isFacingFound) {
                 if (this.mOnRecordListener != null) {
                     this.mOnRecordListener.OnCameraFail();
                 }
@@ -148,7 +148,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
             return;
         }
         this.isOpenCamera = true;
-        mCameraId = paramInt;
+        mCameraFacing = facing;
         setCameraParams();
         this.mCamera.setDisplayOrientation(90);
         try {
@@ -252,8 +252,8 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
 
     }
 
-    private boolean isSupported(List<String> paramList, String paramString) {
-        return (paramList != null) && (paramList.contains(paramString));
+    private boolean isSupported(List<String> supportedValues, String value) {
+        return (supportedValues != null) && (supportedValues.contains(value));
     }
 
     /**
@@ -328,7 +328,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
         // 90 degrees suits the back camera. The front camera (id 1) overrides this with 270 so
         // playback comes out upright.
         this.mMediaRecorder.setOrientationHint(90);
-        if (mCameraId == 1) {
+        if (mCameraFacing == 1) {
             this.mMediaRecorder.setOrientationHint(270);
         }
         this.mMediaRecorder.setVideoEncoder(2);
@@ -357,7 +357,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
         createRecordDir();
         try {
             if (!this.isOpenCamera)
-                initCameraPreView(mCameraId);
+                initCameraPreView(mCameraFacing);
             initRecord();
             // 启动计时器
             btn_countdown.startTimer();
@@ -499,7 +499,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
         public void surfaceCreated(SurfaceHolder holder) {
             // The preview needs a live surface. Opening again after preview() is fine, since
             // initCameraPreView releases any open camera first.
-            UcsMovieRecorderView.this.initCameraPreView(mCameraId);
+            UcsMovieRecorderView.this.initCameraPreView(mCameraFacing);
         }
 
         @Override
