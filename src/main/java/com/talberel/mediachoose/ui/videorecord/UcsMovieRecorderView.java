@@ -97,11 +97,10 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
     }
 
     public void switchCamera() {
-        // Ids 0 and 1 are the back and front facing constants that initCameraPreView matches.
-        if (mCameraFacing == 0) {
-            initCameraPreView(1);
+        if (mCameraFacing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+            initCameraPreView(Camera.CameraInfo.CAMERA_FACING_FRONT);
         } else {
-            initCameraPreView(0);
+            initCameraPreView(Camera.CameraInfo.CAMERA_FACING_BACK);
         }
     }
 
@@ -309,9 +308,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
 
     /**
      * MediaRecorder requires this order: sources, then output format, then encoders and size, then
-     * prepare and start. Source 1 is the camera and 1 is the microphone. Format 2 is MPEG-4, audio
-     * encoder 3 is AAC and video encoder 2 is H.264. The bit rate 524288 is 512 * 1024 bits per
-     * second.
+     * prepare and start. The bit rate 524288 is 512 * 1024 bits per second.
      */
     private void initRecord() throws IOException {
         this.mMediaRecorder = new MediaRecorder();
@@ -319,19 +316,19 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
         if (this.mCamera != null)
             this.mMediaRecorder.setCamera(this.mCamera);
         this.mMediaRecorder.setOnErrorListener(this);
-        this.mMediaRecorder.setVideoSource(1);
-        this.mMediaRecorder.setAudioSource(1);
-        this.mMediaRecorder.setOutputFormat(2);
-        this.mMediaRecorder.setAudioEncoder(3);
+        this.mMediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
+        this.mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        this.mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        this.mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         this.mMediaRecorder.setVideoSize(this.mWidth, this.mHeight);
         this.mMediaRecorder.setVideoEncodingBitRate(524288);
-        // 90 degrees suits the back camera. The front camera (id 1) overrides this with 270 so
+        // 90 degrees suits the back camera. The front camera overrides this with 270 so
         // playback comes out upright.
         this.mMediaRecorder.setOrientationHint(90);
-        if (mCameraFacing == 1) {
+        if (mCameraFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             this.mMediaRecorder.setOrientationHint(270);
         }
-        this.mMediaRecorder.setVideoEncoder(2);
+        this.mMediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
         this.mMediaRecorder.setOutputFile(this.mVideoFile.getAbsolutePath());
         this.mMediaRecorder.prepare();
         try {
