@@ -57,31 +57,31 @@ public class ServiceBusResult {
      */
     public static ServiceBusResult getModuleNotFoundErrorResult(){
         ServiceBusResult result = new ServiceBusResult();
-        result.setCode(404);
+        result.setCode(ConstantDefine.DH_SERVICE_MODULE_I_NOT_FOUND);
         return result;
     }
 
     public static ServiceBusResult getMethodNotFoundErrorResult(){
         ServiceBusResult result = new ServiceBusResult();
-        result.setCode(501);
+        result.setCode(ConstantDefine.DH_SERVICE_MODULE_I_METHOD_NOT_FOUND);
         return result;
     }
 
     public static ServiceBusResult getRemoteMethodExecExceptionResult(){
         ServiceBusResult result = new ServiceBusResult();
-        result.setCode(502);
+        result.setCode(ConstantDefine.DH_SERVICE_REMOTE_FUNCTION_EXCEPTION);
         return result;
     }
 
     public static ServiceBusResult getBadRequestErrorResult(){
         ServiceBusResult result = new ServiceBusResult();
-        result.setCode(400);
+        result.setCode(ConstantDefine.DH_SERVICE_MODULE_I_BAD_REQUEST);
         return result;
     }
 
     public static ServiceBusResult getModuleExceptionErrorResult(){
         ServiceBusResult result = new ServiceBusResult();
-        result.setCode(500);
+        result.setCode(ConstantDefine.DH_SERVICE_MODULE_I_EXCEPTION);
         return result;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.talberel.servicebus.ConstantDefine;
 import com.talberel.servicebus.DHLocalServiceBus;
 import com.talberel.servicebus.DHRemoteServiceBus;
 import com.talberel.servicebus.Provider.IDHService;
@@ -21,16 +22,16 @@ public class DHServiceBusInit {
      * @return
      */
     public static boolean initServiceBus(Context context,int initServiceBusType){
-        if(initServiceBusType == 1){
+        if(initServiceBusType == ConstantDefine.DhService_Local_Bus){
             // Called only to create the local bus instance.
             DHLocalServiceBus.getInstance();
-        }else if(initServiceBusType == 2){
+        }else if(initServiceBusType == ConstantDefine.DhService_Remote_Bus){
             Intent serviceIntent = new Intent();
             serviceIntent.setClass(context, DHRemoteServiceBus.class);
             // Starting the service needs DHRemoteServiceBus declared as a service in the manifest.
             // Type 3 creates the local bus before this.
             context.startService(serviceIntent);
-        }else if(initServiceBusType == 3){
+        }else if(initServiceBusType == ConstantDefine.DhService_All_Bus){
             DHLocalServiceBus.getInstance();
             Intent serviceIntent = new Intent();
             serviceIntent.setClass(context, DHRemoteServiceBus.class);

@@ -3,6 +3,7 @@ package com.talberel.servicebus.Provider;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.talberel.servicebus.ConstantDefine;
 import com.talberel.servicebus.DHLocalServiceBus;
 import com.talberel.servicebus.ServiceBusParamIterm;
 import com.talberel.servicebus.remote.DHServiceBusBinder;
@@ -18,7 +19,7 @@ public class DHServiceProvider implements IConnectListener, IMethodRegister {
     private static final String TAG = "DHServiceProvider";
 
     private DHServiceStub mServiceStub;
-    private int mStartType = 3;
+    private int mStartType = ConstantDefine.DhService_All_Bus;
     private boolean mIsStart = false;
     private Context mContext = null;
 
@@ -40,15 +41,15 @@ public class DHServiceProvider implements IConnectListener, IMethodRegister {
         // Any type other than 1, 2 or 3 registers nothing, leaves mIsStart false and returns
         // false.
         mStartType = type;
-        if (mStartType == 1){
+        if (mStartType == ConstantDefine.DhService_Local_Bus){
             DHLocalServiceBus.getInstance().registerModule(mServiceStub.getDHServiceKey(), mServiceStub);
             mIsStart = true;
-        }else if (mStartType == 2){
+        }else if (mStartType == ConstantDefine.DhService_Remote_Bus){
             // Binding is asynchronous. The module reaches the remote bus only when onConnected
             // runs. The package name is passed as the binding description.
             DHServiceBusBinder.getInstance().bindToService(mContext, mContext.getApplicationContext().getPackageName(), this);
             mIsStart = true;
-        }else if(mStartType == 3){
+        }else if(mStartType == ConstantDefine.DhService_All_Bus){
             //本地注册
             DHLocalServiceBus.getInstance().registerModule(mServiceStub.getDHServiceKey(), mServiceStub);
 
@@ -71,11 +72,11 @@ public class DHServiceProvider implements IConnectListener, IMethodRegister {
         mIsStart = false;
 
         // stopService removes only the local bus registration.
-        if (mStartType == 1){
+        if (mStartType == ConstantDefine.DhService_Local_Bus){
             DHLocalServiceBus.getInstance().unregisterModule(mServiceStub.getDHServiceKey());
-        }else if (mStartType == 2){
+        }else if (mStartType == ConstantDefine.DhService_Remote_Bus){
             // nothing registered on the local bus
-        }else if(mStartType == 3){
+        }else if(mStartType == ConstantDefine.DhService_All_Bus){
             DHLocalServiceBus.getInstance().unregisterModule(mServiceStub.getDHServiceKey());
         }
     }

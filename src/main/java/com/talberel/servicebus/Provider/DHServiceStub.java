@@ -187,7 +187,7 @@ public class DHServiceStub extends IModuleInterface.Stub {
             ServiceBusParamIterm temp = new_params.get(i);
             ServiceBusParamIterm temp2 = old_params.get(i);
 
-            if (!TextUtils.equals(temp.getDataType(), "DT_UNDEFINED")) {
+            if (!TextUtils.equals(temp.getDataType(), ServiceBusParamIterm.DT_UNDEFINED)) {
                 if (!TextUtils.equals(temp.getDataType(), temp2.getDataType())) {
                     return false;
                 }

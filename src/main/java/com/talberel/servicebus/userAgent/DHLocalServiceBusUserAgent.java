@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.talberel.servicebus.Convert.ProtocolConvert;
 import com.talberel.servicebus.DHLocalServiceBus;
+import com.talberel.servicebus.JsonProtocol;
 import com.talberel.servicebus.Provider.DHServiceStub;
 import com.talberel.servicebus.ServiceBusParamIterm;
 import com.talberel.servicebus.ServiceBusResult;
@@ -47,22 +48,22 @@ public class DHLocalServiceBusUserAgent {
         if (!ProtocolConvert.parseJson(jsonParam, mParaList, null))
             return ProtocolConvert.convertResult(ServiceBusResult.getModuleNotFoundErrorResult());
 
-        String svrModuleName = mParaList.get(0);
+        String svrModuleName = mParaList.get(ProtocolConvert.JSON_LIST_SERVER_INDEX);
         DHServiceStub serviceStub = DHLocalServiceBus.getInstance().optionModule(svrModuleName);
         if (serviceStub == null) {
             return ProtocolConvert.convertResult(ServiceBusResult.getModuleNotFoundErrorResult());
         }
-        String requestName = mParaList.get(1);
-        if (TextUtils.isEmpty(requestName) || !requestName.equals("invokeMethod")) {
+        String requestName = mParaList.get(ProtocolConvert.JSON_LIST_METHOD_INDEX);
+        if (TextUtils.isEmpty(requestName) || !requestName.equals(JsonProtocol.METHOD.METHOD_INVOKE_METHOD)) {
             return ProtocolConvert.convertResult(ServiceBusResult.getBadRequestErrorResult());
         }
 
-        String method = mParaList.get(2);
+        String method = mParaList.get(ProtocolConvert.JSON_LIST_REG_METHOD_INDEX);
         if (TextUtils.isEmpty(method)) {
             return ProtocolConvert.convertResult(ServiceBusResult.getMethodNotFoundErrorResult());
         }
 
-        String strParameterList = mParaList.get(3);
+        String strParameterList = mParaList.get(ProtocolConvert.JSON_LIST_PARAM_INDEX);
         return serviceStub.invokeModuleMethod(method, strParameterList);
     }
 
@@ -74,22 +75,22 @@ public class DHLocalServiceBusUserAgent {
         if (!ProtocolConvert.parseJson(jsonParam, mParaList, null))
             return ProtocolConvert.convertResult(ServiceBusResult.getModuleNotFoundErrorResult());
 
-        String svrModuleName = mParaList.get(0);
+        String svrModuleName = mParaList.get(ProtocolConvert.JSON_LIST_SERVER_INDEX);
         DHServiceStub serviceStub = DHLocalServiceBus.getInstance().optionModule(svrModuleName);
         if (serviceStub == null) {
             return ProtocolConvert.convertResult(ServiceBusResult.getModuleNotFoundErrorResult());
         }
-        String requestName = mParaList.get(1);
-        if (TextUtils.isEmpty(requestName) || !requestName.equals("invokeMethod")) {
+        String requestName = mParaList.get(ProtocolConvert.JSON_LIST_METHOD_INDEX);
+        if (TextUtils.isEmpty(requestName) || !requestName.equals(JsonProtocol.METHOD.METHOD_INVOKE_METHOD)) {
             return ProtocolConvert.convertResult(ServiceBusResult.getBadRequestErrorResult());
         }
 
-        String method = mParaList.get(2);
+        String method = mParaList.get(ProtocolConvert.JSON_LIST_REG_METHOD_INDEX);
         if (TextUtils.isEmpty(method)) {
             return ProtocolConvert.convertResult(ServiceBusResult.getMethodNotFoundErrorResult());
         }
 
-        String strParameterList = mParaList.get(3);
+        String strParameterList = mParaList.get(ProtocolConvert.JSON_LIST_PARAM_INDEX);
         return serviceStub.invokeModuleMethodThrowExp(method, strParameterList);
     }
 

@@ -23,6 +23,7 @@ import com.velvara.permission.constant.PermissionConstant;
 import com.velvara.permission.core.PermissionChecker;
 import com.talberel.dss.operation.R;
 import com.talberel.dss.operation.playonline.PlayOnlineSimpleActivity;
+import com.talberel.servicebus.ConstantDefine;
 import com.talberel.servicebus.Loader.DHServiceBusInit;
 import com.facebook.react.bridge.LifecycleEventListener;
 import com.facebook.react.bridge.Promise;
@@ -355,7 +356,7 @@ public class NativeBusModule extends ReactContextBaseJavaModule implements Lifec
      */
     private void initServiceBus() {
         //初始化servicebus
-        DHServiceBusInit.initServiceBus(getReactApplicationContext().getApplicationContext(), 3);
+        DHServiceBusInit.initServiceBus(getReactApplicationContext().getApplicationContext(), ConstantDefine.DhService_All_Bus);
         // 添加通用代理
         PlayModuleProxySub.init(ServiceKeyArray[2]);
         OrganizTreeComponentServiceProxySub.init(ServiceKeyArray[3]);
