@@ -78,13 +78,13 @@ public class DHServiceStub extends IModuleInterface.Stub {
             return ProtocolConvert.convertResult(ServiceBusResult.getMethodNotFoundErrorResult());
         }
 
-        List<ServiceBusParamIterm> tempparams = mMethodMap.get(functionName);
+        List<ServiceBusParamIterm> registeredParams = mMethodMap.get(functionName);
         //参数解析
         List<ServiceBusParamIterm> paramitems = new ArrayList<>();
         // With no registered parameters, the incoming params string is ignored and an empty list
         // is passed on.
-        if (tempparams != null && tempparams.size() > 0) {
-            paramitems = ProtocolConvert.convertParams(params, tempparams);
+        if (registeredParams != null && registeredParams.size() > 0) {
+            paramitems = ProtocolConvert.convertParams(params, registeredParams);
             // Null means the params string did not fit the registered template.
             if (paramitems == null)
                 return ProtocolConvert.convertResult(ServiceBusResult.getBadRequestErrorResult());
@@ -148,22 +148,22 @@ public class DHServiceStub extends IModuleInterface.Stub {
 
     public boolean registerMethod(String functionName, String params) {
         // Null means the description could not be parsed. Nothing is registered then.
-        List<ServiceBusParamIterm> tempparams = ProtocolConvert.convertRegParams(params);
-        if (tempparams == null){
+        List<ServiceBusParamIterm> parsedParams = ProtocolConvert.convertRegParams(params);
+        if (parsedParams == null){
             return false;
         }
 
-        return registerMethod(functionName, tempparams);
+        return registerMethod(functionName, parsedParams);
     }
 
     public boolean unregisterMethod(String functionName, String params) throws RemoteException {
         // The string is parsed only to reject bad input. Removal still goes by name.
-        List<ServiceBusParamIterm> tempparams = ProtocolConvert.convertRegParams(params);
-        if (tempparams == null){
+        List<ServiceBusParamIterm> parsedParams = ProtocolConvert.convertRegParams(params);
+        if (parsedParams == null){
             return false;
         }
 
-        return unregisterMethod(functionName, tempparams);
+        return unregisterMethod(functionName, parsedParams);
     }
 
     /**
@@ -171,24 +171,24 @@ public class DHServiceStub extends IModuleInterface.Stub {
      * and types are compared position by position, e.g. a two-item template rejects a one-item
      * call.
      */
-    private boolean checkParamType(List<ServiceBusParamIterm> new_params, List<ServiceBusParamIterm> old_params){
-        if (old_params == null || old_params.isEmpty()){
-            if (new_params == null || new_params.isEmpty()){
+    private boolean checkParamType(List<ServiceBusParamIterm> callParams, List<ServiceBusParamIterm> registeredParams){
+        if (registeredParams == null || registeredParams.isEmpty()){
+            if (callParams == null || callParams.isEmpty()){
                 return true;
             }else{
                 return false;
             }
         }
 
-        if (new_params == null || new_params.size() != old_params.size())
+        if (callParams == null || callParams.size() != registeredParams.size())
             return false;
 
-        for(int i = 0; i < new_params.size(); i++){
-            ServiceBusParamIterm temp = new_params.get(i);
-            ServiceBusParamIterm temp2 = old_params.get(i);
+        for(int i = 0; i < callParams.size(); i++){
+            ServiceBusParamIterm callParam = callParams.get(i);
+            ServiceBusParamIterm registeredParam = registeredParams.get(i);
 
-            if (!TextUtils.equals(temp.getDataType(), ServiceBusParamIterm.DT_UNDEFINED)) {
-                if (!TextUtils.equals(temp.getDataType(), temp2.getDataType())) {
+            if (!TextUtils.equals(callParam.getDataType(), ServiceBusParamIterm.DT_UNDEFINED)) {
+                if (!TextUtils.equals(callParam.getDataType(), registeredParam.getDataType())) {
                     return false;
                 }
             }
