@@ -111,7 +111,7 @@ public interface IBinderInterface extends IInterface {
                 try{
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(moduleName);
-                    data.writeStrongBinder(binderInterfaceStub != null?((IBinder)binderInterfaceStub.asBinder()):null);
+                    data.writeStrongBinder(binderInterfaceStub != null?binderInterfaceStub.asBinder():null);
                     mRemote.transact(TRANSACTION_registerModule, data, reply, 0);
                     reply.readException();
                 }finally{

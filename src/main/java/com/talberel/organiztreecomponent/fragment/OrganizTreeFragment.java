@@ -979,13 +979,13 @@ public class OrganizTreeFragment extends BaseFragment implements View.OnClickLis
 
                         List<DataInfo> childList = new ArrayList<>();
                         for (DataInfo dataInfo : listdata) {
-                            childList.add((DataInfo) dataInfo);
+                            childList.add(dataInfo);
                         }
 
                         setNodeLevel(childList, (int) parentNode.getExtandAttributeValue(OrganizeConstant.NODELEVEL));
                         List<DataInfo> dataInfos = new ArrayList<>();
                         for (DataInfo dataInfo : listdata) {
-                            dataInfos.add((DataInfo) dataInfo);
+                            dataInfos.add(dataInfo);
                         }
 
                         if (dataInfos.isEmpty()) {

@@ -299,7 +299,7 @@ public class OrganizTreeSearchFragment extends BaseFragment implements HistorySe
         } else if (organizTreeType.equals("PREVIEWTYPE")) {//通道树预览
 
         } else if (organizTreeType.equals("SINGLEPREVIEWTYPE")) {//单通道预览
-            DataInfo dataInfo = (DataInfo) mDataInfos.get(position);
+            DataInfo dataInfo = mDataInfos.get(position);
             ChannelInfo channelInfo = (ChannelInfo) dataInfo;
             if (channelInfo.getState() == ChannelInfo.ChannelState.Offline) {
                 baseUiProxy.toast(R.string.organize_channel_not_online2);
@@ -311,7 +311,7 @@ public class OrganizTreeSearchFragment extends BaseFragment implements HistorySe
         } else if (organizTreeType.equals("MULTIPLEPLAYBACK")) {//通道树多窗口回放
 
         } else if (organizTreeType.equals("PLAYBACK")) {//单通道回放
-            DataInfo dataInfo = (DataInfo) mDataInfos.get(position);
+            DataInfo dataInfo = mDataInfos.get(position);
             ChannelInfo channelInfo = (ChannelInfo) dataInfo;
             // Playback accepts offline and online channels alike. Any other state is ignored.
             if (channelInfo.getState() == ChannelInfo.ChannelState.Offline) {
@@ -359,7 +359,7 @@ public class OrganizTreeSearchFragment extends BaseFragment implements HistorySe
                 }
             }
         } else if (organizTreeType.equals("ALARMDOOR")) {//报警事件门禁
-            DataInfo dataInfo = (DataInfo) mDataInfos.get(position);
+            DataInfo dataInfo = mDataInfos.get(position);
             ChannelInfo channelInfo = (ChannelInfo) dataInfo;
             if (channelInfo.getState() == ChannelInfo.ChannelState.Offline) {
                 baseUiProxy.toast(R.string.organize_channel_not_online2);
@@ -371,7 +371,7 @@ public class OrganizTreeSearchFragment extends BaseFragment implements HistorySe
                 }
             }
         } else if (organizTreeType.equals("MAPTYPE")) {//地图树
-            DataInfo dataInfo = (DataInfo) mDataInfos.get(position);
+            DataInfo dataInfo = mDataInfos.get(position);
             ChannelInfo channelInfo = (ChannelInfo) dataInfo;
             // Opened from the tree component, the tree gets the channel through the callback.
             // Opened from elsewhere, the selection is broadcast and the activity closes.

@@ -188,7 +188,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
             };
             Collections.sort(sizes, comparator);
             for (int i = 0; i < sizes.size(); i++) {
-                Camera.Size size = (Camera.Size) sizes.get(i);
+                Camera.Size size = sizes.get(i);
                 Log.e("initSize", "w:" + size.width + "h:" + size.height);
                 if ((size.width == 640) && (size.height == 480)) {
                     this.mWidth = 640;
