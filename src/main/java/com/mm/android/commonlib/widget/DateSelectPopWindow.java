@@ -73,8 +73,8 @@ public class DateSelectPopWindow extends BasePopwindow implements View.OnClickLi
         initTime(true);
     }
 
-    private void initTime(boolean isAllDay){
-        if (isAllDay){  //初始化获取当前日期
+    private void initTime(boolean isStartStep){
+        if (isStartStep){  //初始化获取当前日期
             long nowTime = System.currentTimeMillis();
             String date = Utils.timeToDate(nowTime, "yyyy-MM-dd");
             String [] times = date.split("-");
@@ -108,7 +108,7 @@ public class DateSelectPopWindow extends BasePopwindow implements View.OnClickLi
      * true moves forward to the end step and false moves back to the start step. Titles, buttons
      * and the wheel change while the animation plays.
      */
-    private void resetView(boolean isAllDay){
+    private void resetView(boolean toEndStep){
         AnimationSet animationSet = new AnimationSet(true);
         // Pivot is the view centre. resetView only runs from clicks, after layout, so the size is
         // already known.
@@ -129,7 +129,7 @@ public class DateSelectPopWindow extends BasePopwindow implements View.OnClickLi
         animationSet.addAnimation(alpha_2);
 
         rootView.startAnimation(animationSet);
-        if (isAllDay){
+        if (toEndStep){
             //结束时间
             tx_title.setText(R.string.pickerview_choose_end_time);
             btn_cancel.setText(R.string.pickerview_last_step);
@@ -182,8 +182,8 @@ public class DateSelectPopWindow extends BasePopwindow implements View.OnClickLi
         // the end step the times are validated and passed to the listener, which must be non-null.
         if (view.getId() == R.id.btnSubmit) {
             if (TextUtils.isEmpty(mStartTime)){
-                long endTimemillions = Utils.dateToTime(mWeelTime.getTime(), "yyyy-MM-dd HH:mm");
-                if (endTimemillions > System.currentTimeMillis()) {
+                long startTimeMillis = Utils.dateToTime(mWeelTime.getTime(), "yyyy-MM-dd HH:mm");
+                if (startTimeMillis > System.currentTimeMillis()) {
                     toast(String.format(mContext.getString(R.string.start_time_cannot_over_now), Utils.timeToDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")));
                 } else {
                     resetView(true);
