@@ -80,7 +80,7 @@ public class DHAgreementDialog extends Dialog {
         // 设置dialog相关的参数
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
-        window.setType(99);
+        window.setType(WindowManager.LayoutParams.LAST_APPLICATION_WINDOW);
         Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams params = getWindow().getAttributes();
         Point size = new Point();

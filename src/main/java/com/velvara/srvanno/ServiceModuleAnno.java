@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Kept in class files only. The default type 0 equals GEN_LOCAL_BUS_ONLY.
+ * Kept in class files only.
  */
 @Target({ElementType.TYPE})
 @Retention(RetentionPolicy.CLASS)
@@ -17,5 +17,5 @@ public @interface ServiceModuleAnno {
      * 构建的服务类型
      * @return GEN_LOCAL_BUS_ONLY表示只本地服务 GEN_REMOTE_BUS_ONLY表示只远程服务 GEN_ALL_BUS表示两种都有
      */
-    int type() default 0;
+    int type() default ServiceAnnoConstant.GEN_LOCAL_BUS_ONLY;
 }
