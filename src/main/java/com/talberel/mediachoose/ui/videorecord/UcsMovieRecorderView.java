@@ -55,7 +55,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
     /**
      * 默认摄像头
      */
-    private int mCameraId = Camera.CameraInfo.CAMERA_FACING_BACK;
+    private int mCameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
 
     /**
      * 存放视频的文件夹名称
@@ -93,39 +93,38 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
     }
 
     public void preview() {
-        initCameraPreView(mCameraId);
+        initCameraPreView(mCameraFacing);
     }
 
     public void switchCamera() {
-        // Ids 0 and 1 are the back and front facing constants that initCameraPreView matches.
-        if (mCameraId == 0) {
-            initCameraPreView(1);
+        if (mCameraFacing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+            initCameraPreView(Camera.CameraInfo.CAMERA_FACING_FRONT);
         } else {
-            initCameraPreView(0);
+            initCameraPreView(Camera.CameraInfo.CAMERA_FACING_BACK);
         }
     }
 
     /**
-     * Any open camera is released first. The first camera whose facing equals paramInt (0 back, 1
+     * Any open camera is released first. The first camera with the given facing (0 back, 1
      * front) is opened. If none matches, OnCameraFail fires with the previous camera already
-     * released and mCameraId unchanged.
+     * released and mCameraFacing unchanged.
      */
-    private synchronized void initCameraPreView(int paramInt) {
+    private synchronized void initCameraPreView(int facing) {
         if (this.mCamera != null)
             freeCameraResource();
         try {
             int numberOfCameras = Camera.getNumberOfCameras();
             Camera.CameraInfo info = new Camera.CameraInfo();
-            boolean isNoSupportick = false;
+            boolean isFacingFound = false;
             for (int i = 0; i < numberOfCameras; i++) {
                 Camera.getCameraInfo(i, info);
-                if (info.facing == paramInt) {
+                if (info.facing == facing) {
                     mCamera = Camera.open(i);
-                    isNoSupportick = true;
+                    isFacingFound = true;
                     break;
                 }
             }
-            if (!isNoSupportick) {
+            if (!isFacingFound) {
                 if (this.mOnRecordListener != null) {
                     this.mOnRecordListener.OnCameraFail();
                 }
@@ -148,7 +147,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
             return;
         }
         this.isOpenCamera = true;
-        mCameraId = paramInt;
+        mCameraFacing = facing;
         setCameraParams();
         this.mCamera.setDisplayOrientation(90);
         try {
@@ -189,7 +188,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
             };
             Collections.sort(sizes, comparator);
             for (int i = 0; i < sizes.size(); i++) {
-                Camera.Size size = (Camera.Size) sizes.get(i);
+                Camera.Size size = sizes.get(i);
                 Log.e("initSize", "w:" + size.width + "h:" + size.height);
                 if ((size.width == 640) && (size.height == 480)) {
                     this.mWidth = 640;
@@ -252,8 +251,8 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
 
     }
 
-    private boolean isSupported(List<String> paramList, String paramString) {
-        return (paramList != null) && (paramList.contains(paramString));
+    private boolean isSupported(List<String> supportedValues, String value) {
+        return (supportedValues != null) && (supportedValues.contains(value));
     }
 
     /**
@@ -309,9 +308,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
 
     /**
      * MediaRecorder requires this order: sources, then output format, then encoders and size, then
-     * prepare and start. Source 1 is the camera and 1 is the microphone. Format 2 is MPEG-4, audio
-     * encoder 3 is AAC and video encoder 2 is H.264. The bit rate 524288 is 512 * 1024 bits per
-     * second.
+     * prepare and start. The bit rate 524288 is 512 * 1024 bits per second.
      */
     private void initRecord() throws IOException {
         this.mMediaRecorder = new MediaRecorder();
@@ -319,19 +316,19 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
         if (this.mCamera != null)
             this.mMediaRecorder.setCamera(this.mCamera);
         this.mMediaRecorder.setOnErrorListener(this);
-        this.mMediaRecorder.setVideoSource(1);
-        this.mMediaRecorder.setAudioSource(1);
-        this.mMediaRecorder.setOutputFormat(2);
-        this.mMediaRecorder.setAudioEncoder(3);
+        this.mMediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
+        this.mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        this.mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        this.mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         this.mMediaRecorder.setVideoSize(this.mWidth, this.mHeight);
         this.mMediaRecorder.setVideoEncodingBitRate(524288);
-        // 90 degrees suits the back camera. The front camera (id 1) overrides this with 270 so
+        // 90 degrees suits the back camera. The front camera overrides this with 270 so
         // playback comes out upright.
         this.mMediaRecorder.setOrientationHint(90);
-        if (mCameraId == 1) {
+        if (mCameraFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             this.mMediaRecorder.setOrientationHint(270);
         }
-        this.mMediaRecorder.setVideoEncoder(2);
+        this.mMediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
         this.mMediaRecorder.setOutputFile(this.mVideoFile.getAbsolutePath());
         this.mMediaRecorder.prepare();
         try {
@@ -357,7 +354,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
         createRecordDir();
         try {
             if (!this.isOpenCamera)
-                initCameraPreView(mCameraId);
+                initCameraPreView(mCameraFacing);
             initRecord();
             // 启动计时器
             btn_countdown.startTimer();
@@ -499,7 +496,7 @@ public class UcsMovieRecorderView extends LinearLayout implements MediaRecorder.
         public void surfaceCreated(SurfaceHolder holder) {
             // The preview needs a live surface. Opening again after preview() is fine, since
             // initCameraPreView releases any open camera first.
-            UcsMovieRecorderView.this.initCameraPreView(mCameraId);
+            UcsMovieRecorderView.this.initCameraPreView(mCameraFacing);
         }
 
         @Override
