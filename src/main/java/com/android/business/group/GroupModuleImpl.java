@@ -76,17 +76,17 @@ public class GroupModuleImpl implements GroupModuleInterface {
     }
 
     @Override
-    public List<DataInfo> getGroupPageDevOrChlDepth(String treeType, String groupUuid, DataInfo startData, int depth) throws BusinessException {
+    public List<DataInfo> getGroupPageDevOrChlDepth(String treeType, String groupUuid, DataInfo startData, int maxCount) throws BusinessException {
         GroupInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupUuid);
         if(groupInfo == null) {
             throw new BusinessException(5);
         }
 
-        return GroupTreeFactory.getInstance().getTree(treeType).getGroupDevOrChlDepth(groupInfo.getUuid(), startData, depth);
+        return GroupTreeFactory.getInstance().getTree(treeType).getGroupDevOrChlDepth(groupInfo.getUuid(), startData, maxCount);
     }
 
     @Override
-    public List<DataInfo> getGroupPageDevListDepth(int eDevGroupTree, String groupUuid, DataInfo startData, int depth) throws BusinessException{
+    public List<DataInfo> getGroupPageDevListDepth(int eDevGroupTree, String groupUuid, DataInfo startData, int maxCount) throws BusinessException{
         GroupInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupUuid);
         if(groupInfo == null) {
             throw new BusinessException(5);
@@ -97,12 +97,12 @@ public class GroupModuleImpl implements GroupModuleInterface {
             throw new BusinessException(5);
         }
 
-        return selTree.getGroupDevListDepth(strGroupUuid, startData, depth);
+        return selTree.getGroupDevListDepth(strGroupUuid, startData, maxCount);
 
     }
 
     @Override
-    public List<DataInfo> getGroupPageChannelListDepth(int nGroupTreeType, String groupUuid, DataInfo startData, int depth) throws BusinessException {
+    public List<DataInfo> getGroupPageChannelListDepth(int nGroupTreeType, String groupUuid, DataInfo startData, int maxCount) throws BusinessException {
         GroupInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupUuid);
         if(groupInfo == null) {
             throw new BusinessException(5);
@@ -113,19 +113,19 @@ public class GroupModuleImpl implements GroupModuleInterface {
             throw new BusinessException(5);
         }
 
-        return selTree.getGroupChlListDepth(strGroupUuid, startData, depth);
+        return selTree.getGroupChlListDepth(strGroupUuid, startData, maxCount);
 
     }
 
     @Override
-    public List<DataInfo> getCstGroupPageDevChlDataDepth(String treeType, String groupUuid, DataInfo startData, int depth) throws BusinessException {
+    public List<DataInfo> getCstGroupPageDevChlDataDepth(String treeType, String groupUuid, DataInfo startData, int maxCount) throws BusinessException {
         GroupInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupUuid);
         if(groupInfo == null) {
             throw new BusinessException(5);
         }
         String   strGroupUuid = groupInfo.getUuid();
 
-        return GroupTreeFactory.getInstance().getTree(treeType).getGroupDevOrChlDepth(strGroupUuid, startData, depth);
+        return GroupTreeFactory.getInstance().getTree(treeType).getGroupDevOrChlDepth(strGroupUuid, startData, maxCount);
     }
 
     @Override
@@ -156,14 +156,14 @@ public class GroupModuleImpl implements GroupModuleInterface {
         return s_groupSrcManager.getChildGroups(strGroupTreeId, parentUuid);
     }
     @Override
-    public List<GroupInfo> getSiblingChildGroupList(String strGroupTreeId, String parentUuid, GroupInfo startGroup, int depth)
+    public List<GroupInfo> getSiblingChildGroupList(String strGroupTreeId, String parentUuid, GroupInfo startGroup, int maxCount)
                                                                                     throws BusinessException {
 
-        return GroupSrcManager.getInstance().getNextPageGroups( strGroupTreeId, parentUuid, startGroup, depth);
+        return GroupSrcManager.getInstance().getNextPageGroups( strGroupTreeId, parentUuid, startGroup, maxCount);
     }
 
     @Override
-    public List<DataInfo> getGroupTreePageData(String treeType, String groupUuid, DataInfo startData, int depth)
+    public List<DataInfo> getGroupTreePageData(String treeType, String groupUuid, DataInfo startData, int maxCount)
                                                                                 throws BusinessException {
 
         // Group lookup happens first, so an unknown group is reported before an unknown tree type.
@@ -180,7 +180,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
             throw new BusinessException(5);
         }
 
-        return selTree.getGroupChildDataList(currentNodeId, startData, depth);
+        return selTree.getGroupChildDataList(currentNodeId, startData, maxCount);
     }
 
     @Override

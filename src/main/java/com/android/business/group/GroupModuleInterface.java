@@ -17,13 +17,13 @@ public interface GroupModuleInterface {
 
     void clearCacheGroups();
 
-    List<DataInfo> getGroupPageDevOrChlDepth(String treeType, String groupUuid, DataInfo startData, int depth) throws BusinessException;
+    List<DataInfo> getGroupPageDevOrChlDepth(String treeType, String groupUuid, DataInfo startData, int maxCount) throws BusinessException;
 
-    List<DataInfo> getGroupPageDevListDepth(int eDevGroupTree, String groupUuid, DataInfo startData, int depth) throws BusinessException;
+    List<DataInfo> getGroupPageDevListDepth(int eDevGroupTree, String groupUuid, DataInfo startData, int maxCount) throws BusinessException;
 
-    List<DataInfo> getGroupPageChannelListDepth(int nGroupTreeType, String groupUuid, DataInfo startData, int depth) throws BusinessException;
+    List<DataInfo> getGroupPageChannelListDepth(int nGroupTreeType, String groupUuid, DataInfo startData, int maxCount) throws BusinessException;
 
-    List<DataInfo> getCstGroupPageDevChlDataDepth(String treeType, String groupUuid, DataInfo startData, int depth) throws BusinessException;
+    List<DataInfo> getCstGroupPageDevChlDataDepth(String treeType, String groupUuid, DataInfo startData, int maxCount) throws BusinessException;
 
     void loadAllGroup() throws BusinessException;
 
@@ -35,9 +35,9 @@ public interface GroupModuleInterface {
 
     List<GroupInfo> getGroupList(String strGroupTreeId, String parentUuid) throws BusinessException;
 
-    List<GroupInfo> getSiblingChildGroupList(String strGroupTreeId, String parentUuid, GroupInfo startGroup, int depth) throws BusinessException;
+    List<GroupInfo> getSiblingChildGroupList(String strGroupTreeId, String parentUuid, GroupInfo startGroup, int maxCount) throws BusinessException;
 
-    List<DataInfo> getGroupTreePageData(String treeType, String groupUuid, DataInfo startData, int depth) throws BusinessException;
+    List<DataInfo> getGroupTreePageData(String treeType, String groupUuid, DataInfo startData, int maxCount) throws BusinessException;
 
     GroupInfo getGroupInfo(String groupUuid) throws BusinessException;
 

@@ -44,31 +44,31 @@ public class GroupTreeCustom extends GroupTreeBase implements ITree {
     }
 
     @Override
-    public List<DataInfo> getGroupDevListDepth(String groupId,DataInfo startNode,int depth) throws BusinessException{
+    public List<DataInfo> getGroupDevListDepth(String groupId,DataInfo startNode,int maxCount) throws BusinessException{
         if(!isDevNodesNeed()){
             return null;
         }
 
-        return super.loadGroupPageDeviceDepth(groupId,startNode, depth);
+        return super.loadGroupPageDeviceDepth(groupId,startNode, maxCount);
     }
 
     @Override
-    public List<DataInfo> getGroupChlListDepth(String groupId,DataInfo startNode,int depth) throws BusinessException{
+    public List<DataInfo> getGroupChlListDepth(String groupId,DataInfo startNode,int maxCount) throws BusinessException{
         if (!isChlNodesNeed()) {
             return null;
         }
 
-        return super.loadGroupPageChannelDepth(groupId,startNode, depth);
+        return super.loadGroupPageChannelDepth(groupId,startNode, maxCount);
     }
 
     @Override
-    public List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo startNode, int depth) throws BusinessException {
+    public List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo startNode, int maxCount) throws BusinessException {
         // If the filter lookup fails, isDevNodesNeed returns false, so this call falls through to
         // loading channels.
         if (isDevNodesNeed()) {
-            return super.loadGroupPageDeviceDepth(groupId, startNode, depth);
+            return super.loadGroupPageDeviceDepth(groupId, startNode, maxCount);
         } else {
-            return super.loadGroupPageChannelDepth(groupId, startNode, depth);
+            return super.loadGroupPageChannelDepth(groupId, startNode, maxCount);
         }
     }
 
@@ -146,18 +146,18 @@ public class GroupTreeCustom extends GroupTreeBase implements ITree {
     }
 
     @Override
-    public List<DataInfo> getGroupChildDataList(String groupId, DataInfo startNode,int depth) throws BusinessException {
-        return super.getGroupChildDatas(groupId, startNode, depth);
+    public List<DataInfo> getGroupChildDataList(String groupId, DataInfo startNode,int maxCount) throws BusinessException {
+        return super.getGroupChildDatas(groupId, startNode, maxCount);
     }
 
     @Override
-    public List<GroupInfo> getSiblingChildGroupList(String groupId, GroupInfo startNode, int depth) throws BusinessException {
+    public List<GroupInfo> getSiblingChildGroupList(String groupId, GroupInfo startNode, int maxCount) throws BusinessException {
         // When the filter restricts groups, the tree key scopes the page. Otherwise null is passed
         // in place of the key.
         if (getFilter(mTreeKey).isFilterOrg()) {
-            return GroupSrcManager.getInstance().getNextPageGroups(mTreeKey, groupId,startNode, depth);
+            return GroupSrcManager.getInstance().getNextPageGroups(mTreeKey, groupId,startNode, maxCount);
         } else {
-            return GroupSrcManager.getInstance().getNextPageGroups(null, groupId,startNode, depth);
+            return GroupSrcManager.getInstance().getNextPageGroups(null, groupId,startNode, maxCount);
         }
     }
 

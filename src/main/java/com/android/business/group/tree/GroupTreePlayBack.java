@@ -42,34 +42,34 @@ public class GroupTreePlayBack extends GroupTreeBase implements ITree {
 	}
 
 	@Override
-	public List<DataInfo> getGroupChildDataList(String groupId, DataInfo startNode, int depth) throws BusinessException {
-		return super.getGroupChildDatas(groupId, startNode, depth);
+	public List<DataInfo> getGroupChildDataList(String groupId, DataInfo startNode, int maxCount) throws BusinessException {
+		return super.getGroupChildDatas(groupId, startNode, maxCount);
 	}
 
 	@Override
-	public List<DataInfo> getGroupDevListDepth(String groupId, DataInfo startNode, int depth) throws BusinessException {
+	public List<DataInfo> getGroupDevListDepth(String groupId, DataInfo startNode, int maxCount) throws BusinessException {
 		if (!isDevNodesNeed()) {
 			return null;
 		}
 
-		return super.loadGroupPageDeviceDepth(groupId, startNode, depth);
+		return super.loadGroupPageDeviceDepth(groupId, startNode, maxCount);
 	}
 
 	@Override
-	public List<DataInfo> getGroupChlListDepth(String groupId, DataInfo startNode, int depth) throws BusinessException {
+	public List<DataInfo> getGroupChlListDepth(String groupId, DataInfo startNode, int maxCount) throws BusinessException {
 		if (!isChlNodesNeed()) {
 			return null;
 		}
 
-		return super.loadGroupPageChannelDepth(groupId, startNode, depth);
+		return super.loadGroupPageChannelDepth(groupId, startNode, maxCount);
 	}
 
 	@Override
-	public List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo startNode, int depth) throws BusinessException {
+	public List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo startNode, int maxCount) throws BusinessException {
 		if (isDevNodesNeed()) {
-			return super.loadGroupPageDeviceDepth(groupId, startNode, depth);
+			return super.loadGroupPageDeviceDepth(groupId, startNode, maxCount);
 		} else {
-			return super.loadGroupPageChannelDepth(groupId, startNode, depth);
+			return super.loadGroupPageChannelDepth(groupId, startNode, maxCount);
 		}
 
 	}

@@ -50,32 +50,32 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 
 
 	@Override
-	public List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo preChildNode, int depth) throws BusinessException {
+	public List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo preChildNode, int maxCount) throws BusinessException {
 		// Device mode and channel mode exclude each other, since both read the same show-device
 		// setting.
 		if (isDevNodesNeed()) {
-			return super.loadGroupPageDeviceDepth(groupId, preChildNode, depth);
+			return super.loadGroupPageDeviceDepth(groupId, preChildNode, maxCount);
 		}else {
-			return super.loadGroupPageChannelDepth(groupId, preChildNode, depth);
+			return super.loadGroupPageChannelDepth(groupId, preChildNode, maxCount);
 		}
 	}
 
 	@Override
-	public List<DataInfo> getGroupDevListDepth(String groupId, DataInfo preChildNode, int depth) throws BusinessException {
+	public List<DataInfo> getGroupDevListDepth(String groupId, DataInfo preChildNode, int maxCount) throws BusinessException {
 		// Returns null, not an empty list, when the tree shows channels instead of devices, so
 		// callers must check for null.
 		if (!isDevNodesNeed()) {
 			return null;
 		}
-		return super.loadGroupPageDeviceDepth(groupId, preChildNode, depth);
+		return super.loadGroupPageDeviceDepth(groupId, preChildNode, maxCount);
 	}
 
 	@Override
-	public List<DataInfo> getGroupChlListDepth(String groupId, DataInfo preChildNode, int depth) throws BusinessException {
+	public List<DataInfo> getGroupChlListDepth(String groupId, DataInfo preChildNode, int maxCount) throws BusinessException {
 		if (!isChlNodesNeed()) {
 			return null;
 		}
-		return super.loadGroupPageChannelDepth(groupId, preChildNode, depth);
+		return super.loadGroupPageChannelDepth(groupId, preChildNode, maxCount);
 	}
 
 	@Override
@@ -117,10 +117,10 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 	/************************************** tree  ********************************************/
 
 	@Override
-	public List<DataInfo> getGroupChildDataList(String groupId, DataInfo preChildNode, int depth) throws BusinessException {
+	public List<DataInfo> getGroupChildDataList(String groupId, DataInfo preChildNode, int maxCount) throws BusinessException {
 		//不开启tree功能
 		if (!isTreeGenerated) {
-			return super.getGroupChildDatas(groupId, preChildNode, depth);
+			return super.getGroupChildDatas(groupId, preChildNode, maxCount);
 		}
 
 		// A null or empty group id means the cached root group.
@@ -132,9 +132,9 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 		List<DataInfo> treeNodes = new ArrayList<DataInfo>();
 
 		// restCount is how many more nodes this page can hold. Sections fill in order: child
-		// groups, then devices or channels, then logical channels. For example, with depth 20 and
+		// groups, then devices or channels, then logical channels. For example, with maxCount 20 and
 		// 5 child groups, 15 slots are left for devices.
-		int restCount = depth;
+		int restCount = maxCount;
 		// 查询子组和子组设备（如果需要）
 		GroupInfo startGroup = null;
 		// preChildNode is the last node of the previous page. Only a null or group anchor resumes
@@ -143,8 +143,8 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 			startGroup = (GroupInfo) preChildNode;
 			List<GroupInfo> childGroupList = super.getSiblingChildGroupList(groupId, startGroup, restCount);
 			ListUtils.addAll(treeNodes, childGroupList);
-			restCount = depth - treeNodes.size();
-			if (treeNodes.size() < depth) {
+			restCount = maxCount - treeNodes.size();
+			if (treeNodes.size() < maxCount) {
 				// This section is used up, so the next section starts from its first element.
 				preChildNode = null;
 			}else {
@@ -157,9 +157,9 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 			//子组不够时，则添加设备
 			List<DeviceInfo> devices = addGroupPageDevices(groupId, restCount, preChildNode);
 			ListUtils.addAll(treeNodes, devices);
-			restCount = depth - treeNodes.size();
+			restCount = maxCount - treeNodes.size();
 			//设备不够时，则继续添加逻辑通道
-			if (treeNodes.size() < depth) {
+			if (treeNodes.size() < maxCount) {
 				preChildNode = null;
 			}else {
 				return treeNodes;
@@ -168,9 +168,9 @@ public class GroupTreeReal extends GroupTreeBase implements ITree {
 			//子组不够时，且没有设备节点的情况下，则添加通道节点
 			List<ChannelInfo> channels = addGroupPageChannels(groupId, restCount, preChildNode);
 			ListUtils.addAll(treeNodes, channels);
-			restCount = depth - treeNodes.size();
+			restCount = maxCount - treeNodes.size();
 			//通道不够时
-			if (treeNodes.size() < depth) {
+			if (treeNodes.size() < maxCount) {
 				preChildNode = null;
 			}else {
 				return treeNodes;

@@ -32,24 +32,24 @@ public class GroupTreeVideo extends GroupTreeBase implements ITree {
     }
 
     @Override
-    public List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo preChildNode, int depth) throws BusinessException {
+    public List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo preChildNode, int maxCount) throws BusinessException {
         // The typed depth queries always return null in this tree.
         return null;
     }
 
     @Override
-    public List<DataInfo> getGroupDevListDepth(String groupId, DataInfo preChildNode, int depth) throws BusinessException {
+    public List<DataInfo> getGroupDevListDepth(String groupId, DataInfo preChildNode, int maxCount) throws BusinessException {
         return null;
     }
 
     @Override
-    public List<DataInfo> getGroupChlListDepth(String groupId, DataInfo preChildNode, int depth) throws BusinessException {
+    public List<DataInfo> getGroupChlListDepth(String groupId, DataInfo preChildNode, int maxCount) throws BusinessException {
         return null;
     }
 
     @Override
-    public List<DataInfo> getGroupChildDataList(String groupId, DataInfo preChildNode, int depth) throws BusinessException {
-        return super.getGroupChildDatas(groupId, preChildNode, depth);
+    public List<DataInfo> getGroupChildDataList(String groupId, DataInfo preChildNode, int maxCount) throws BusinessException {
+        return super.getGroupChildDatas(groupId, preChildNode, maxCount);
     }
 
 

@@ -11,13 +11,13 @@ import java.util.List;
  * pages through a group's children, searches, and lists a device's channels in it.
  */
 public interface ITree {
-    List<DataInfo> getGroupChildDataList(String groupId, DataInfo startNode, int depth) throws BusinessException;
+    List<DataInfo> getGroupChildDataList(String groupId, DataInfo startNode, int maxCount) throws BusinessException;
 
-    List<DataInfo> getGroupDevListDepth(String groupId, DataInfo startNode, int depth) throws BusinessException;
+    List<DataInfo> getGroupDevListDepth(String groupId, DataInfo startNode, int maxCount) throws BusinessException;
 
-    List<DataInfo> getGroupChlListDepth(String groupId, DataInfo startNode, int depth) throws BusinessException;
+    List<DataInfo> getGroupChlListDepth(String groupId, DataInfo startNode, int maxCount) throws BusinessException;
 
-    List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo startNode, int depth) throws BusinessException;
+    List<DataInfo> getGroupDevOrChlDepth(String groupId, DataInfo startNode, int maxCount) throws BusinessException;
 
     List<ChannelInfo> getCstmTreeChannelsOfDevice(String deviceId) throws BusinessException;
 
