@@ -16,9 +16,9 @@ public interface GroupSrcInterface {
 
     boolean hasGroupTreeData();
 
-    List<GroupInfo> getChildGroups(String parentId, String parentNodeId) throws BusinessException;
+    List<GroupInfo> getChildGroups(String rootId, String parentNodeId) throws BusinessException;
 
-    List<GroupInfo> getNextSiblingGroups(String parentId, String targetId, GroupInfo startNodeInfo, int nodeCount) throws BusinessException;
+    List<GroupInfo> getNextSiblingGroups(String rootId, String targetId, GroupInfo startNodeInfo, int nodeCount) throws BusinessException;
 
-    GroupInfo getNextSiblingGroup(String parentId, String targetId, GroupInfo startNodeId) throws BusinessException;
+    GroupInfo getNextSiblingGroup(String rootId, String targetId, GroupInfo startNodeId) throws BusinessException;
 }

@@ -30,10 +30,10 @@ public class GroupCacheReader implements GroupSrcInterface {
     }
 
     /**
-     * parentId is ignored. A null parentNodeId returns the root's children.
+     * rootId is ignored. A null parentNodeId returns the root's children.
      */
     @Override
-    public List<GroupInfo> getChildGroups(String parentId, String parentNodeId)
+    public List<GroupInfo> getChildGroups(String rootId, String parentNodeId)
             throws BusinessException {
         return GroupCacheManager.getInstance().getGroup(parentNodeId).getChildGroupInfo();
     }
@@ -45,7 +45,7 @@ public class GroupCacheReader implements GroupSrcInterface {
      * [c,d].
      */
     @Override
-    public List<GroupInfo> getNextSiblingGroups(String parentId, String targetId,
+    public List<GroupInfo> getNextSiblingGroups(String rootId, String targetId,
                                                 GroupInfo startNodeInfo, int nodeCount)
             throws BusinessException {
         List<GroupInfo> childGroupInfo = GroupCacheManager.getInstance().getGroup(targetId).getChildGroupInfo();
@@ -78,7 +78,7 @@ public class GroupCacheReader implements GroupSrcInterface {
      * Returns null when the start is the last child or is absent.
      */
     @Override
-    public GroupInfo getNextSiblingGroup(String parentId, String targetId,
+    public GroupInfo getNextSiblingGroup(String rootId, String targetId,
                                          GroupInfo startNodeId) throws BusinessException {
         List<GroupInfo> childGroupInfo = GroupCacheManager.getInstance().getGroup(targetId).getChildGroupInfo();
         if (childGroupInfo == null || childGroupInfo.size() == 0) {
