@@ -7,7 +7,6 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -33,7 +32,7 @@ public class AccessAccountDelete extends ExpressApiRequest {
                 String type = field.getGenericType().toString();
                 String content;
                 if (type.equals("class java.lang.String"))
-                    content = URLEncoder.encode((String) fieldValue, "UTF-8").replace("+", "%20");
+                    content = encodeQueryValue((String) fieldValue);
                 else if (type.equals("java.util.List<java.lang.String>")) {
                     content = "";
                     for (String value : (List<String>) fieldValue)

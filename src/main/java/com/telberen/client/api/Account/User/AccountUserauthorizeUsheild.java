@@ -7,7 +7,6 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -149,7 +148,7 @@ public class AccountUserauthorizeUsheild extends ExpressApiRequest {
 					else {
 						value = String.valueOf(obj);
 					}
-					value = URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+					value = encodeQueryValue(value);
 					// Only the first pair has no "&": policeNum=1 and then loginType=2 give
 					// "policeNum=1&loginType=2".
 					if (!retParamString.equals("")) {

@@ -7,7 +7,6 @@ import com.telberen.client.CMBApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +80,7 @@ public class CMBRetrievalQueryBusinessLabelList extends CMBApiRequest {
                     strValue+=value;
                 }
 
-                strValue = URLEncoder.encode(strValue, "UTF-8").replace("+", "%20");
+                strValue = encodeQueryValue(strValue);
                 if (!urlParam.equals("")) {
                     // The first pair has no leading "&". Every later one is prefixed with it.
                     urlParam += String.format("&%s=%s", fname, strValue);

@@ -7,7 +7,6 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +52,7 @@ public class MapServiceEMapGetCachePoint extends ExpressApiRequest {
 				}
 				// Values are URL-encoded. For example, bbox "1,2,3,4" and width 256 give
 				// "bbox=1%2C2%2C3%2C4&...&width=256", in getFields order.
-				fieldValue = URLEncoder.encode((String)fieldValue, "UTF-8").replace("+", "%20");
+				fieldValue = encodeQueryValue((String)fieldValue);
 				if(!str.equals("")){
 					str += String.format("&%s=%s", fieldName, (String)fieldValue);
 				}else {

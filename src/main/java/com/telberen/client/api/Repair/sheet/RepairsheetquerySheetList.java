@@ -7,7 +7,6 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +95,7 @@ public class RepairsheetquerySheetList extends ExpressApiRequest {
                     valueStr = value+"";
                 }
 
-                valueStr = URLEncoder.encode(valueStr, "UTF-8").replace("+", "%20");
+                valueStr = encodeQueryValue(valueStr);
                 if (!urlParamStr.equals("")) {
                     urlParamStr += String.format("&%s=%s", fieldname, valueStr);
                 }

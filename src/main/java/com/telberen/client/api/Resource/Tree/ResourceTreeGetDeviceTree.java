@@ -7,7 +7,6 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,7 +136,7 @@ public class ResourceTreeGetDeviceTree extends ExpressApiRequest {
 						value = "" + obj;
 					}
 				}
-				value = URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+				value = encodeQueryValue(value);
 				if (!prefixurl.equals(""))
 					prefixurl += String.format("&%s=%s", fieldname, value);
 				else

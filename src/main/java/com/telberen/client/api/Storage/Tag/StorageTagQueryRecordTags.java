@@ -7,7 +7,6 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,7 +162,7 @@ public class StorageTagQueryRecordTags extends ExpressApiRequest {
                 } else {
                     valueStr = "" + value;
                 }
-                valueStr = URLEncoder.encode(valueStr, "UTF-8").replace("%2C", ",").replace("+", "%20");
+                valueStr = encodeQueryValue(valueStr).replace("%2C", ",");
 
                 if (!tmp.equals("")) {
                     tmp = tmp + String.format("&%s=%s", fieldName, valueStr);

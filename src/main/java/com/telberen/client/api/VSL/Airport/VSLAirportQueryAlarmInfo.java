@@ -7,7 +7,6 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,7 +135,7 @@ public class VSLAirportQueryAlarmInfo extends ExpressApiRequest{
 					// tagName and the time strings are URL-encoded before they are inserted into
 					// the query string.
 					if (fType.equals("class java.lang.String")) {
-						retValue = URLEncoder.encode((String) obj, "UTF-8").replace("+", "%20");
+						retValue = encodeQueryValue((String) obj);
 					} else if (fType.equals("java.util.List<java.lang.String>")) {
 						retValue = "";
 						List<String> stringList = (List<String>)obj;

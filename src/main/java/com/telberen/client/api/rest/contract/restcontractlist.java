@@ -7,7 +7,6 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,7 +93,7 @@ public class restcontractlist extends ExpressApiRequest {
                     sVal = oValue + "";
                 }
 
-                sVal = URLEncoder.encode(sVal, "UTF-8").replace("+", "%20");
+                sVal = encodeQueryValue(sVal);
                 // The first parameter gets no "&" prefix. page "1" and rows "20" give
                 // "page=1&rows=20" if the fields come back in that order.
                 if (sUrlParam.equals("")) {

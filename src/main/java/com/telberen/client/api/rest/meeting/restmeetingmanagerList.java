@@ -7,7 +7,6 @@ import com.telberen.client.ExpressApiResponse;
 import com.telberen.client.TelberenResponse;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +52,7 @@ public class restmeetingmanagerList extends ExpressApiRequest{
           }else{
             value ="" + obj;
           }
-          value = URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+          value = encodeQueryValue(value);
           // Only pairs after the first get a leading "&", e.g. "orgUUID=x&searchKey=y".
           if(!UrlParam.equals(""))
               UrlParam += String.format("&%s=%s", fieldName,value);
