@@ -1010,8 +1010,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         if (ret == 0) {
             // recordPath holds the paths stored for the stopped window when it started recording;
             // the cover is loaded from index 1.
-            String[] recordPath = recordPathMap.containsKey(mPlayManager.getSelectedWindowIndex())
-                    ? recordPathMap.remove(mPlayManager.getSelectedWindowIndex()) : this.recordPath;
+            String[] recordPath = recordPathMap.remove(mPlayManager.getSelectedWindowIndex());
             long startTime = recordStartTimeMap.get(mPlayManager.getSelectedWindowIndex());
             long recordTime = System.currentTimeMillis() - startTime;
             baseUiProxy.toast(R.string.play_module_video_record_stop);
