@@ -104,6 +104,15 @@ public abstract class PlayTestBase extends PlatformSession {
         return new float[]{location[0] + view.getWidth() * fx, location[1] + view.getHeight() * fy};
     }
 
+    /** A tap of a finger at a fraction of a view's width and height (a window cell, say), then half a second. */
+    protected static void tapAt(Activity activity, View view, float fx, float fy) {
+        float[] point = at(view, fx, fy);
+        long down = SystemClock.uptimeMillis();
+        touch(activity, MotionEvent.ACTION_DOWN, down, point[0], point[1]);
+        touch(activity, MotionEvent.ACTION_UP, down, point[0], point[1]);
+        idle(0.5);
+    }
+
     /** Runs the main looper until the condition holds, while background work (platform calls) goes on. */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200 && !condition.call(); i++) {

@@ -163,11 +163,7 @@ public class PlayBackFragmentTest extends PlayTestBase {
                 new ArrayList<>(Arrays.asList(channel("1000001$1$0$0"), channel("1000001$1$0$1"))));
         PlayBackActivity screen = open(PlayBackActivity.class).get();
         // four windows a page: the two channels on top, the bottom left one empty
-        float[] empty = at(screen.findViewById(R.id.play_window), 0.25f, 0.75f);
-        long down = SystemClock.uptimeMillis();
-        touch(screen, MotionEvent.ACTION_DOWN, down, empty[0], empty[1]);
-        touch(screen, MotionEvent.ACTION_UP, down, empty[0], empty[1]);
-        idle(0.5);
+        tapAt(screen, screen.findViewById(R.id.play_window), 0.25f, 0.75f);
         tap(screen, R.id.play_back_ver_control_timeline_data_pre);
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);

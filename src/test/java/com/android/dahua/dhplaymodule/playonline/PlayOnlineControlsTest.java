@@ -128,17 +128,9 @@ public class PlayOnlineControlsTest extends PlayTestBase {
         // sixteen windows a page, four a row: the top right cell is the fourth window (empty), where
         // with four a page it was the second (playing)
         View window = screen.findViewById(R.id.play_window);
-        float[] lastCell = at(window, 0.9f, 0.1f);
-        long down = SystemClock.uptimeMillis();
-        touch(screen, MotionEvent.ACTION_DOWN, down, lastCell[0], lastCell[1]);
-        touch(screen, MotionEvent.ACTION_UP, down, lastCell[0], lastCell[1]);
-        idle(0.5);
+        tapAt(screen, window, 0.9f, 0.1f);
         assertFalse(screen.findViewById(R.id.play_online_ver_control_replay).isEnabled());
-        float[] secondCell = at(window, 0.3f, 0.1f);
-        down = SystemClock.uptimeMillis();
-        touch(screen, MotionEvent.ACTION_DOWN, down, secondCell[0], secondCell[1]);
-        touch(screen, MotionEvent.ACTION_UP, down, secondCell[0], secondCell[1]);
-        idle(0.5);
+        tapAt(screen, window, 0.3f, 0.1f);
         assertTrue(screen.findViewById(R.id.play_online_ver_control_replay).isSelected());
     }
 
@@ -148,11 +140,7 @@ public class PlayOnlineControlsTest extends PlayTestBase {
                 channel("1000001$1$0$1"))), true, true, 16);
         PlayOnlineActivity screen = open(PlayOnlineActivity.class).get();
         // four windows a page: the bottom left cell is the third window (empty)
-        float[] empty = at(screen.findViewById(R.id.play_window), 0.25f, 0.75f);
-        long down = SystemClock.uptimeMillis();
-        touch(screen, MotionEvent.ACTION_DOWN, down, empty[0], empty[1]);
-        touch(screen, MotionEvent.ACTION_UP, down, empty[0], empty[1]);
-        idle(0.5);
+        tapAt(screen, screen.findViewById(R.id.play_window), 0.25f, 0.75f);
         assertFalse(screen.findViewById(R.id.play_online_ver_control_replay).isEnabled());
         tap(screen, R.id.play_online_ver_control_share);
         assertFalse(screen.isFinishing());

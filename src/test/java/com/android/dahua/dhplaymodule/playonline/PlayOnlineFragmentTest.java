@@ -92,11 +92,7 @@ public class PlayOnlineFragmentTest extends PlayTestBase {
         TextView page = screen.findViewById(R.id.play_module_tag_switch_text);
 
         // a tap on the top right cell selects its window: the title names its channel
-        float[] cell = at(window, 0.75f, 0.25f);
-        long down = SystemClock.uptimeMillis();
-        touch(screen, MotionEvent.ACTION_DOWN, down, cell[0], cell[1]);
-        touch(screen, MotionEvent.ACTION_UP, down, cell[0], cell[1]);
-        idle(0.5);
+        tapAt(screen, window, 0.75f, 0.25f);
         assertEquals("Main Hall Lobby", ((TextView) screen.findViewById(R.id.title_center)).getText().toString());
 
         // a swipe to the left shows the next page: its windows are empty
@@ -109,7 +105,7 @@ public class PlayOnlineFragmentTest extends PlayTestBase {
 
         // a long press picks the first window up; dropped on the bar that shows at the top, it closes
         float[] first = at(window, 0.25f, 0.25f);
-        down = SystemClock.uptimeMillis();
+        long down = SystemClock.uptimeMillis();
         touch(screen, MotionEvent.ACTION_DOWN, down, first[0], first[1]);
         idle(1);
         View bar = screen.findViewById(R.id.play_online_channel_delete);
@@ -129,17 +125,9 @@ public class PlayOnlineFragmentTest extends PlayTestBase {
         PlayOnlineActivity screen = open(PlayOnlineActivity.class).get();
         View window = screen.findViewById(R.id.play_window);
         tap(screen, R.id.play_online_ver_control_record);
-        float[] second = at(window, 0.75f, 0.25f);
-        long down = SystemClock.uptimeMillis();
-        touch(screen, MotionEvent.ACTION_DOWN, down, second[0], second[1]);
-        touch(screen, MotionEvent.ACTION_UP, down, second[0], second[1]);
-        idle(0.5);
+        tapAt(screen, window, 0.75f, 0.25f);
         tap(screen, R.id.play_online_ver_control_record);
-        float[] first = at(window, 0.25f, 0.25f);
-        down = SystemClock.uptimeMillis();
-        touch(screen, MotionEvent.ACTION_DOWN, down, first[0], first[1]);
-        touch(screen, MotionEvent.ACTION_UP, down, first[0], first[1]);
-        idle(0.5);
+        tapAt(screen, window, 0.25f, 0.25f);
         tap(screen, R.id.play_online_ver_control_record);
         assertEquals(screen.getString(R.string.play_module_video_record_stop), toast());
 
