@@ -61,8 +61,8 @@ public class DeviceList extends LinkedList<Device> {
                 // is sorted in place and returned as this.
                 if (TextUtils.isEmpty(lhs.mData.getName())
                         || TextUtils.isEmpty(rhs.mData.getName())) {
-                    return (TextUtils.isEmpty(lhs.mData.getName()) ? 1 : 0)
-                            - (TextUtils.isEmpty(rhs.mData.getName()) ? 1 : 0);
+                    return Boolean.compare(TextUtils.isEmpty(lhs.mData.getName()),
+                            TextUtils.isEmpty(rhs.mData.getName()));
                 }
                 return lhs.mData.getName().compareTo(rhs.mData.getName());
             }
