@@ -26,6 +26,7 @@ public class DeviceInfoDao extends BaseDao {
     public DeviceInfoDao(Context context) {
         super(context);
         try {
+            channelInfoDao = new ChannelInfoDao(context);
             deviceInfoDao = helper.getDao(DeviceInfo.class);
         } catch (SQLException e) {
             e.printStackTrace();
