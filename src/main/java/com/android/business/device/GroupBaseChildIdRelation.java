@@ -53,8 +53,8 @@ public class GroupBaseChildIdRelation {
         List<String> childIdList = null;
         synchronized (threadLock) {
             childIdList = mGroupChildMap.get(groupId);
+            if (null != childIdList) childList.addAll(childIdList);
         }
-        if (null != childIdList) childList.addAll(childIdList);
 
         return childList;
     }
