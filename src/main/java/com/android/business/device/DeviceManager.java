@@ -174,13 +174,15 @@ public class DeviceManager extends PushWatcher {
         // result is null or empty, the device is still removed and nothing replaces it.
         DeviceWithChannelList dataInfo = mDeviceRemoteDataSource.getDeviceList(uuidList);
 
-        Device device = DeviceFactory.getInstance().getDevice(uuid);
+        Device device = DeviceFactory.getInstance().containsDev(uuid) ? DeviceFactory.getInstance().getDevice(uuid) : null;
         synchronized (mThreadLock) {
             DeviceFactory.getInstance().remove(uuid);
             if (mDeviceList.contains(device)) {
                 mDeviceList.remove(device);
             }
-            device.clear();
+            if (null != device) {
+                device.clear();
+            }
         }
         resultListToFactory(dataInfo);
         return true;
