@@ -147,6 +147,14 @@ public class CivilImplTest {
     }
 
     @Test
+    public void stopSubscribingGpsPutsTheTypeInThePath() throws BusinessException {
+        status = 200;
+        reply = "{}";
+        CivilImpl.getInstance().vSLAirportStopSubscribeDeviceGPS("/videoService/gps/subscribe", 2, "C01", "U1");
+        assertEquals("/videoService/gps/subscribe/2", seen.get(0).path);
+    }
+
+    @Test
     public void errorRepliesBecomeBusinessExceptions() {
         CivilInterface civil = CivilImpl.getInstance();
         String uri = "/videoService/eventCenter/messages/subscribeAddress";

@@ -16,8 +16,7 @@ import java.util.List;
 public class VSLAirportStopSubscribeDeviceGPS extends ExpressApiRequest {
 
     /**
-     * getUrlPathParam adds only String and List<String> fields, and type is an int, so it adds no
-     * segment and the path is always "".
+     * getUrlPathParam adds type as one segment, so the path is "/" + type.
      */
     public static class UrlPathParam {
         public int type;
@@ -94,7 +93,8 @@ public class VSLAirportStopSubscribeDeviceGPS extends ExpressApiRequest {
     }
 
     /**
-     * Only non-empty String fields and List<String> entries add "/value". Ints add nothing.
+     * Non-empty String fields and List<String> entries add "/value"; fields of any other type add
+     * their value as one segment.
      */
     public String getUrlPathParam() {
         Class<?> clazz = urlPathParam.getClass();
@@ -122,6 +122,8 @@ public class VSLAirportStopSubscribeDeviceGPS extends ExpressApiRequest {
                                 continue;
                             urlpath += "/" + str;
                         }
+                    } else {
+                        urlpath += "/" + obj;
                     }
                 }
             } catch (Exception e) {
