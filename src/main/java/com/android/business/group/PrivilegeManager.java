@@ -71,13 +71,7 @@ public class PrivilegeManager {
 	    if (TextUtils.isEmpty(devUuid)) {
 	        return false;
 	    }
-		ChannelModuleProxy.getInstance().getDevicByChnlID(devUuid);
-		try{
-		    ChannelInfo info = chnnlInterface.getChannel(devUuid);
-		    return info != null && (info.getRights() & rights) != 0;
-		}catch(Exception e){
-			return false;
-		}
+		return hasRightByDevUuID(devUuid, rights);
 	}
 
 	public boolean hasPrivilegeByDevUuid(String devUuid,int rights) throws BusinessException {

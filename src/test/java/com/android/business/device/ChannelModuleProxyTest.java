@@ -14,6 +14,7 @@ import com.android.business.entity.VideoShareChannelInfo;
 import com.android.business.entity.VideoShareDataInfo;
 import com.android.business.entity.VideoShareUserInfo;
 import com.android.business.exception.BusinessException;
+import com.android.business.group.PrivilegeManager;
 import com.android.business.group.PrivilegeModuleProxy;
 import com.google.gson.Gson;
 
@@ -44,6 +45,11 @@ public class ChannelModuleProxyTest extends PlatformSession {
         } catch (BusinessException e) {
             assertEquals(5, e.errorCode);
         }
+    }
+
+    @Test
+    public void aDevicesPrivilegeIsFoundOnItsChannels() throws Exception {
+        assertTrue(PrivilegeManager.getInstance().hasPrivilegeByDeviceUuid("1000001", 1));
     }
 
     @Test
