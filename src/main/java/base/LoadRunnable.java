@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * 加载任务: submitted to the given pool as soon as it is made, it runs doBusiness there; a failure
- * reaches the handler as message 2 with the exception.
+ * reaches the handler as message 2 with the error code in arg1 and the BusinessException in obj.
  */
 public abstract class LoadRunnable implements Runnable {
 
@@ -25,8 +25,9 @@ public abstract class LoadRunnable implements Runnable {
         try {
             doBusiness();
         } catch (Exception e) {
+            BusinessException error = e instanceof BusinessException ? (BusinessException) e : new BusinessException(e);
             if (handler != null) {
-                handler.obtainMessage(2, e).sendToTarget();
+                handler.obtainMessage(2, error.errorCode, 0, error).sendToTarget();
             }
         }
     }

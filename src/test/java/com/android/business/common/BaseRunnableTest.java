@@ -8,12 +8,15 @@ import android.os.Message;
 
 import com.android.business.exception.BusinessException;
 
+import base.LoadRunnable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseRunnableTest {
@@ -59,5 +62,18 @@ public class BaseRunnableTest {
         assertEquals(2, msg.what);
         assertEquals(3501, msg.arg1);
         assertEquals(3501, ((BusinessException) msg.obj).errorCode);
+    }
+
+    @Test
+    public void loadRunnableFailureCarriesTheErrorCode() throws Exception {
+        new LoadRunnable(Executors.newSingleThreadExecutor(), handler) {
+            @Override
+            public void doBusiness() throws BusinessException {
+                throw new BusinessException(3);
+            }
+        };
+        Message msg = awaitMessage();
+        assertEquals(2, msg.what);
+        assertEquals(3, msg.arg1);
     }
 }
