@@ -199,9 +199,9 @@ public class GroupDeviceLoader {
             try {
                 doBusiness();
             } catch (BusinessException businessException) {
-                // Any what other than 1 counts as failure; the error code rides in obj, but the
-                // callback does not read it.
-                mHandler.obtainMessage(2, Integer.valueOf(businessException.errorCode)).sendToTarget();
+                // Any what other than 1 counts as failure; the error code rides in arg1 and the
+                // exception in obj, as BaseHandler expects; the callback here reads only what.
+                mHandler.obtainMessage(2, businessException.errorCode, 0, businessException).sendToTarget();
             } catch (Exception e) {
                 mHandler.obtainMessage(2).sendToTarget();
             }
