@@ -71,13 +71,21 @@ public class DHServiceProvider implements IConnectListener, IMethodRegister {
         // Cleared before unregistering, so startService can run again afterwards.
         mIsStart = false;
 
-        // stopService removes only the local bus registration.
         if (mStartType == ConstantDefine.DhService_Local_Bus){
             DHLocalServiceBus.getInstance().unregisterModule(mServiceStub.getDHServiceKey());
         }else if (mStartType == ConstantDefine.DhService_Remote_Bus){
-            // nothing registered on the local bus
+            unregisterRemote();
         }else if(mStartType == ConstantDefine.DhService_All_Bus){
             DHLocalServiceBus.getInstance().unregisterModule(mServiceStub.getDHServiceKey());
+            unregisterRemote();
+        }
+    }
+
+    private void unregisterRemote(){
+        try {
+            DHServiceBusBinder.getInstance().unregisterModule(mServiceStub.getDHServiceKey());
+        }catch (Exception e){
+            e.printStackTrace();
         }
     }
 
