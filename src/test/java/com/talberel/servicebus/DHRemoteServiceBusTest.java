@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -65,6 +66,12 @@ public class DHRemoteServiceBusTest {
         assertEquals(200, ProtocolConvert.convertResult(DHServiceBusBinder.getInstance().callModuleMethod(EchoService.KEY, "join", call)).getCode());
 
         provider.stopService();
+        assertEquals(404, ProtocolConvert.convertResult(DHServiceBusBinder.getInstance().callModuleMethod(EchoService.KEY, "join", call)).getCode());
+
+        // the bus reconnects: a stopped module is not registered again
+        java.lang.reflect.Field connection = DHServiceBusBinder.class.getDeclaredField("mConnection");
+        connection.setAccessible(true);
+        ((ServiceConnection) connection.get(DHServiceBusBinder.getInstance())).onServiceConnected(bus.getComponent(), binder);
         assertEquals(404, ProtocolConvert.convertResult(DHServiceBusBinder.getInstance().callModuleMethod(EchoService.KEY, "join", call)).getCode());
     }
 }
