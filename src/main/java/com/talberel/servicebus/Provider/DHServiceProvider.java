@@ -82,6 +82,7 @@ public class DHServiceProvider implements IConnectListener, IMethodRegister {
     }
 
     private void unregisterRemote(){
+        DHServiceBusBinder.getInstance().removeListener(this);
         try {
             DHServiceBusBinder.getInstance().unregisterModule(mServiceStub.getDHServiceKey());
         }catch (Exception e){

@@ -46,9 +46,9 @@ public class DHServiceBusBinder {
     }
 
     public void bindToService(Context context, String description, @Nullable IConnectListener listener){
-        if (listener != null){
-            // Listeners are never removed. Each one is notified on every later connect and
-            // disconnect, and binding twice with the same listener adds it twice.
+        if (listener != null && !mListener.contains(listener)){
+            // Each listener is kept once and notified on every later connect and disconnect
+            // until removeListener.
             mListener.add(listener);
         }
 
@@ -69,6 +69,10 @@ public class DHServiceBusBinder {
                 }
             }
         }
+    }
+
+    public void removeListener(IConnectListener listener){
+        mListener.remove(listener);
     }
 
     public String callModuleMethod(String moduleKey, String functionName, String params) throws Exception {
