@@ -19,8 +19,15 @@ public abstract class BaseRunnable implements Runnable {
     private final Future<?> future;
 
     public BaseRunnable(BaseHandler handler) {
+        this(EXECUTOR, handler);
+    }
+
+    /**
+     * Runs on the given pool instead of the shared one.
+     */
+    protected BaseRunnable(ExecutorService executorService, BaseHandler handler) {
         this.handler = handler;
-        this.future = EXECUTOR.submit(this);
+        this.future = executorService.submit(this);
     }
 
     public abstract void doBusiness() throws BusinessException;
